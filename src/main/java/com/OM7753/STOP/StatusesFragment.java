@@ -1,0 +1,23 @@
+package com.OM7753.STOP;
+
+import X._06G;
+
+import androidx.fragment.app.ListFragment;
+
+import com.ralvivia.HomeActivity;
+
+public class StatusesFragment extends ListFragment {
+
+    public void onNotifyDataSetChanged() {
+        // Only a HomeActivity host holding a status fragment is notified; any other host makes
+        // this a no-op.
+        _06G activity = A09();
+        if (activity instanceof HomeActivity) {
+            FragmentStatus fragmentStatus = ((HomeActivity) activity).fragmentStatus;
+            if (fragmentStatus != null) {
+                fragmentStatus.statusesDataSetChanged();
+            }
+        }
+    }
+
+}

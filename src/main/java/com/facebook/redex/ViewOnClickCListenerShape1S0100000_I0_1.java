@@ -1,0 +1,472 @@
+package com.facebook.redex;
+
+import core.ActionHolder;
+import core.ActionListener;
+import core.AppActivity;
+import core.BaseFragment;
+import core.DebugUtils;
+import core.DeleteReportListener;
+import core.GroupJid;
+import core.HostActivity;
+import core.LocaleActivity;
+import core.PhoneUtils;
+import core.Preconditions;
+import core.RegisterNameInitHelper;
+import core.StickerSearchEvent;
+import core.StickerStorePagerAdapter;
+import core.TextStatusStyles;
+import core.TwoFactorIntents;
+import core.UiUtils;
+import core.Utils;
+import core.VoiceCodeRequest;
+import core.WorkerActivity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+
+import com.ralvivia.R;
+import com.ralvivia.RevokeLinkConfirmationDialogFragment;
+import com.ralvivia.registration.RegisterName;
+import com.ralvivia.registration.VerifyPhoneNumber;
+import com.ralvivia.report.DeleteReportConfirmationDialogFragment;
+import com.ralvivia.report.ReportActivity;
+import com.ralvivia.search.SearchFragment;
+import com.ralvivia.search.SearchViewModel;
+import com.ralvivia.search.views.TokenizedSearchInput;
+import com.ralvivia.settings.SettingsPrivacy;
+import com.ralvivia.shareinvitelink.ShareInviteLinkActivity;
+import com.ralvivia.status.StatusesFragment;
+import com.ralvivia.storage.StorageUsageActivity;
+import com.ralvivia.storage.StorageUsageGalleryActivity;
+import com.ralvivia.textstatuscomposer.TextStatusComposerActivity;
+import com.ralvivia.twofactor.SettingsTwoFactorAuthActivity$ConfirmDisableDialog;
+import com.lanvedor.jid.Jid;
+import com.lanvedor.stickers.StickerStoreActivity;
+import com.lanvedor.stickers.StickerStoreFeaturedTabFragment;
+import com.lanvedor.util.Log;
+
+/**
+ * One shared click listener whose behaviour is picked by kind; target must be the type that case
+ * casts it to, or onClick throws ClassCastException.
+ */
+public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClick0CListener implements View.OnClickListener {
+    public final int kind;
+    public Object target;
+
+    public ViewOnClickCListenerShape1S0100000_I0_1(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        String action;
+        Context context;
+        int[] pages;
+        SettingsPrivacy privacy;
+        String prefKey;
+        // Every case returns, except 21, 22 and 24, which break out to the privacy picker below
+        // with privacy and prefKey set; unknown kinds do nothing.
+        switch (this.kind) {
+            case 0:
+                Activity activity = (Activity) this.target;
+                Log.i("changenumberoverview/next");
+                Intent intent2 = new Intent();
+                intent2.setClassName(activity.getPackageName(), "com.ralvivia.registration.ChangeNumber");
+                activity.startActivity(intent2);
+                // Closes this screen once the change number screen is started, so Back does not
+                // come back to it.
+                activity.finish();
+                return;
+            case 1:
+                RegisterNameInitHelper initHelper = (RegisterNameInitHelper) this.target;
+                Log.i("registername/init/stack ");
+                DebugUtils.logStack();
+                RegisterName registerName = initHelper.registerName;
+                registerName.initHandler.start(null, registerName, "regname-init", false);
+                return;
+            case 2:
+                RegisterName registerName2 = (RegisterName) this.target;
+                registerName2.photoTapped = true;
+                registerName2.funnelLogger.log("profile_photo", "tapped");
+                // Marks the photo as tapped and logs it before the picker opens; 12 is passed to
+                // pickPhoto as given.
+                registerName2.photoPicker.pickPhoto(registerName2, registerName2.selfContact, 12, true);
+                return;
+            case 3:
+                RegisterName registerName3 = (RegisterName) this.target;
+                Log.i("registername/clicked");
+                registerName3.submitName();
+                return;
+            case 4:
+                Activity activity2 = (Activity) this.target;
+                // Each dialog call checks the activity again, so neither call runs once it is
+                // finishing or destroyed.
+                if (!UiUtils.isFinishingOrDestroyed(activity2)) {
+                    activity2.removeDialog(130);
+                }
+                if (!UiUtils.isFinishingOrDestroyed(activity2)) {
+                    activity2.showDialog(126);
+                    return;
+                }
+                return;
+            case 5:
+                ((VerifyPhoneNumber) this.target).requestSms(true);
+                return;
+            case 6:
+                VerifyPhoneNumber verifyPhoneNumber = (VerifyPhoneNumber) this.target;
+                StringBuilder sb = new StringBuilder();
+                sb.append("verifyphonenumber/request-call/cc=");
+                sb.append(verifyPhoneNumber.countryCode);
+                sb.append("/number=");
+                Utils.logAppend(sb, verifyPhoneNumber.phoneNumber);
+                int sdkInt = Build.VERSION.SDK_INT;
+                // Below API 23 the SIM check is skipped, and the code goes straight to a voice
+                // request.
+                if (sdkInt < 23) {
+                    Utils.logWithValue("verifyphonenumber/is-eligible-for-flash-call-as-secondary-registration/api=", sdkInt);
+                } else if (PhoneUtils.isSimAbsent(((AppActivity) verifyPhoneNumber).systemServices)) {
+                    Log.i("verifyphonenumber/is-eligible-for-flash-call-as-secondary-registration/sim absent");
+                } else {
+                    SharedPreferences sharedPreferences = ((AppActivity) verifyPhoneNumber).preferences.sharedPreferences;
+                    boolean isFirstRequest = sharedPreferences.getBoolean("is_first_flash_call_request", true);
+                    int flashCallEligible = sharedPreferences.getInt("flash_call_eligible", 0);
+                    StringBuilder logBuilder = new StringBuilder();
+                    logBuilder.append("verifyphonenumber/is-eligible-for-flash-call-as-secondary-registration/isFirstSecondaryFlashCallRequest=");
+                    logBuilder.append(isFirstRequest);
+                    logBuilder.append("/flashCallEligible=");
+                    logBuilder.append(flashCallEligible);
+                    Log.i(logBuilder.toString());
+                    // The flash call is tried only once, on the first request, and only for
+                    // eligibility values 1, 2 or 3; in every other case it falls through to a
+                    // voice call.
+                    if (isFirstRequest && (flashCallEligible == 1 || flashCallEligible == 2 || flashCallEligible == 3)) {
+                        ((AppActivity) verifyPhoneNumber).preferences.setFlashCallType("secondary_eligible");
+                        ((AppActivity) verifyPhoneNumber).preferences.sharedPreferences.edit().putBoolean("is_first_flash_call_request", false).apply();
+                        verifyPhoneNumber.requestFlashCall(false);
+                        return;
+                    }
+                }
+                Log.i("verifyphonenumber/request-voice");
+                // The voice request carries the stored code request count and the current SIM
+                // state.
+                int requestCount = ((AppActivity) verifyPhoneNumber).preferences.getCodeRequestCount();
+                VoiceCodeRequest request = new VoiceCodeRequest(requestCount);
+                request.simAbsent = PhoneUtils.isSimAbsent(((AppActivity) verifyPhoneNumber).systemServices);
+                if (((AppActivity) verifyPhoneNumber).preferences.sharedPreferences.getBoolean("migrate_from_consumer_app_directly", false)) {
+                    request.migrateFromConsumerApp = true;
+                }
+                verifyPhoneNumber.requestVoiceCode(request, true);
+                return;
+            case 7:
+                VerifyPhoneNumber verifyPhoneNumber2 = (VerifyPhoneNumber) this.target;
+                Log.i("verifyvoice/retryverify");
+                String code = verifyPhoneNumber2.codeInput.getCode();
+                // Hides the retry button before verifying, so the same code is not sent twice.
+                verifyPhoneNumber2.retryButton.setVisibility(4);
+                verifyPhoneNumber2.verifyCode(code);
+                return;
+            case 8:
+                ReportActivity reportActivity = (ReportActivity) this.target;
+                if (((AppActivity) reportActivity).globalUi.canShowDialog()) {
+                    DeleteReportConfirmationDialogFragment deleteReportConfirmationDialogFragment = new DeleteReportConfirmationDialogFragment();
+                    deleteReportConfirmationDialogFragment.listener = new DeleteReportListener(reportActivity);
+                    reportActivity.showDialogFragment(deleteReportConfirmationDialogFragment, null);
+                    return;
+                }
+                return;
+            case 9:
+                ((SearchFragment) this.target).searchController.closeSearch(true);
+                return;
+            case 10:
+                ((TokenizedSearchInput) this.target).clearQuery();
+                return;
+            case 11:
+                ((TokenizedSearchInput) this.target).hideKeyboard();
+                return;
+            case 12:
+                SearchViewModel searchViewModel = ((TokenizedSearchInput) this.target).viewModel;
+                // Without a view model the toggle does nothing; with one, it stores the opposite
+                // of the current grid choice.
+                if (searchViewModel != null) {
+                    Boolean valueOf = Boolean.valueOf(!searchViewModel.isGridView());
+                    searchViewModel.userPrefs.put("user_grid_view_choice", valueOf);
+                    return;
+                }
+                return;
+            case 13:
+                ((TokenizedSearchInput) this.target).clearFilters();
+                return;
+            case 14:
+                ((TokenizedSearchInput) this.target).showFilters();
+                return;
+            case 15:
+                SettingsPrivacy settingsPrivacy = (SettingsPrivacy) this.target;
+                // With no network, the click only shows a toast, and the setting and the switch
+                // stay unchanged.
+                if (!((AppActivity) settingsPrivacy).networkState.isNetworkAvailable()) {
+                    ((AppActivity) settingsPrivacy).globalUi.showToast(R.string.coldsync_no_network, 0);
+                    return;
+                }
+                // The new state is the opposite of the switch; it is computed before the setting
+                // is written, so the saved value and the switch agree.
+                boolean enabled = !settingsPrivacy.readReceiptsSwitch.isChecked();
+                settingsPrivacy.updateSetting(SettingsPrivacy.findSetting("read_receipts_enabled"), enabled ? "all" : "none");
+                settingsPrivacy.setReadReceipts(enabled);
+                // Extra background work runs only when read receipts are being turned on.
+                if (Boolean.TRUE.equals(Boolean.valueOf(enabled))) {
+                    ((WorkerActivity) settingsPrivacy).workers.execute(new RunnableBRunnable0Shape8S0100000_I1_2(settingsPrivacy, 12));
+                    return;
+                }
+                return;
+            case 16:
+                Activity activity3 = (Activity) this.target;
+                Intent intent3 = new Intent();
+                intent3.setClassName(activity3.getPackageName(), "com.ralvivia.group.GroupAddPrivacyActivity");
+                activity3.startActivityForResult(intent3, 1);
+                return;
+            case 17:
+                Activity activity4 = (Activity) this.target;
+                Intent intent4 = new Intent();
+                intent4.setClassName(activity4.getPackageName(), "com.ralvivia.status.StatusPrivacyActivity");
+                activity4.startActivityForResult(intent4, 0);
+                return;
+            case 18:
+                Context context2 = (Context) this.target;
+                Intent intent5 = new Intent();
+                intent5.setClassName(context2.getPackageName(), "com.ralvivia.blocklist.BlockList");
+                context2.startActivity(intent5);
+                return;
+            case 19:
+                Context context3 = (Context) this.target;
+                Intent intent6 = new Intent();
+                intent6.setClassName(context3.getPackageName(), "com.ralvivia.location.LiveLocationPrivacyActivity");
+                context3.startActivity(intent6);
+                return;
+            case 20:
+                Context context4 = (Context) this.target;
+                Intent intent7 = new Intent();
+                intent7.setClassName(context4.getPackageName(), "com.ralvivia.dmsetting.ChangeDMSettingActivity");
+                intent7.putExtra("entry_point", 1);
+                context4.startActivity(intent7);
+                return;
+            case 21:
+                SettingsPrivacy settingsPrivacy2 = (SettingsPrivacy) this.target;
+                // When flag 808 is on, a dedicated screen is opened with request code 3; when it
+                // is off, the picker below is used. Cases 22 and 24 do the same with request codes
+                // 4 and 5.
+                if (((AppActivity) settingsPrivacy2).abProps.isEnabled(808)) {
+                    settingsPrivacy2.startActivityForResult(new Intent().setClassName(settingsPrivacy2, "com.ralvivia.lastseen.LastSeenPrivacyActivity"), 3);
+                    return;
+                }
+                privacy = settingsPrivacy2;
+                prefKey = "privacy_last_seen";
+                break;
+            case 22:
+                SettingsPrivacy settingsPrivacy3 = (SettingsPrivacy) this.target;
+                if (((AppActivity) settingsPrivacy3).abProps.isEnabled(808)) {
+                    settingsPrivacy3.startActivityForResult(new Intent().setClassName(settingsPrivacy3, "com.ralvivia.profile.ProfilePhotoPrivacyActivity"), 4);
+                    return;
+                }
+                privacy = settingsPrivacy3;
+                prefKey = "privacy_profile_photo";
+                break;
+            case 23:
+                Context context5 = (Context) this.target;
+                Intent intent8 = new Intent();
+                intent8.setClassName(context5.getPackageName(), "com.ralvivia.authentication.AppAuthSettingsActivity");
+                context5.startActivity(intent8);
+                return;
+            case 24:
+                SettingsPrivacy settingsPrivacy4 = (SettingsPrivacy) this.target;
+                if (((AppActivity) settingsPrivacy4).abProps.isEnabled(808)) {
+                    settingsPrivacy4.startActivityForResult(new Intent().setClassName(settingsPrivacy4, "com.ralvivia.status.posting.AboutStatusPrivacyActivity"), 5);
+                    return;
+                }
+                privacy = settingsPrivacy4;
+                prefKey = "privacy_status";
+                break;
+            case 25:
+                ShareInviteLinkActivity shareInviteLinkActivity = (ShareInviteLinkActivity) this.target;
+                GroupJid groupJid = shareInviteLinkActivity.groupJid;
+                // Fails fast on a null group before the revoke dialog is built.
+                Preconditions.checkNotNull(groupJid);
+                shareInviteLinkActivity.showDialogFragment(RevokeLinkConfirmationDialogFragment.newInstance(groupJid, false), null);
+                return;
+            case 26:
+                // The target is cast both as ShareInviteLinkActivity and as Activity, so it must
+                // be both; a null groupJid throws at getRawString.
+                Jid jid = ((ShareInviteLinkActivity) this.target).groupJid;
+                Activity activity5 = (Activity) this.target;
+                Intent intent9 = new Intent().setClassName(activity5.getPackageName(), "com.ralvivia.qrcode.GroupLinkQrActivity");
+                intent9.putExtra("jid", jid.getRawString());
+                activity5.startActivity(intent9);
+                return;
+            case 27:
+                StatusesFragment statusesFragment = (StatusesFragment) this.target;
+                statusesFragment.statusLauncher.launch(statusesFragment.getHostActivity(), 12);
+                return;
+            case 28:
+                BaseFragment fragment = (BaseFragment) this.target;
+                Context hostContext = fragment.getHostContext();
+                Intent intent10 = new Intent();
+                intent10.setClassName(hostContext.getPackageName(), "com.ralvivia.status.StatusPrivacyActivity");
+                fragment.startActivityFromFragment(intent10);
+                return;
+            case 29:
+                StatusesFragment statusesFragment2 = (StatusesFragment) this.target;
+                // Saves the dismissal before hiding the view, so the education banner stays hidden
+                // next time.
+                Utils.putBoolean(statusesFragment2.preferences, "show_statuses_education", false);
+                statusesFragment2.educationView.setVisibility(8);
+                return;
+            case 30:
+                StickerStoreFeaturedTabFragment stickerStoreFeaturedTabFragment = (StickerStoreFeaturedTabFragment) this.target;
+                Intent intent11 = new Intent("android.intent.action.VIEW");
+                // Sets the Play Store package, so the search opens only in that app.
+                intent11.setData(Uri.parse("http://play.google.com/store/search?q=WASticker&c=apps"));
+                intent11.setPackage("com.android.vending");
+                stickerStoreFeaturedTabFragment.activityLauncher.launch(stickerStoreFeaturedTabFragment.getHostContext(), intent11);
+                stickerStoreFeaturedTabFragment.eventLogger.logEvent(new StickerSearchEvent(), null, false);
+                return;
+            case 31:
+                HostActivity hostActivity = ((BaseFragment) this.target).getHostActivity();
+                // Only switches tabs inside the sticker store. If the adapter is missing or the
+                // featured fragment is not among its pages, it does nothing.
+                if (hostActivity instanceof StickerStoreActivity) {
+                    StickerStoreActivity stickerStoreActivity = (StickerStoreActivity) hostActivity;
+                    StickerStoreFeaturedTabFragment featuredTabFragment = stickerStoreActivity.featuredTabFragment;
+                    StickerStorePagerAdapter pagerAdapter = stickerStoreActivity.pagerAdapter;
+                    if (pagerAdapter != null) {
+                        int indexOf = pagerAdapter.fragments.indexOf(featuredTabFragment);
+                        if (indexOf != -1) {
+                            stickerStoreActivity.viewPager.selectPage(indexOf, true);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 32:
+                ((Activity) this.target).finish();
+                return;
+            case 33:
+                ((StorageUsageActivity) this.target).onSearchRequested();
+                return;
+            case 34:
+                ((StorageUsageActivity) this.target).onBackPressed();
+                return;
+            case 35:
+                ((StorageUsageGalleryActivity) this.target).onBackPressed();
+                return;
+            case 36:
+                View view2 = (View) this.target;
+                // Clearing the selection first means setSelected(true) is a real change even on an
+                // already selected view, so selection effects fire again.
+                if (view2.isSelected()) {
+                    view2.setSelected(false);
+                }
+                view2.setSelected(true);
+                return;
+            case 37:
+                ((Runnable) this.target).run();
+                return;
+            case 38:
+                TextStatusComposerActivity textStatusComposerActivity = (TextStatusComposerActivity) this.target;
+                // Steps to the next font style and wraps to the start; with three styles, index 2
+                // becomes (2 + 1) % 3 = 0. An unmatched current style gives indexOf -1, which
+                // becomes index 0.
+                int nextIndex = (TextStatusStyles.indexOf(TextStatusStyles.fontStyles, textStatusComposerActivity.fontStyle) + 1) % TextStatusStyles.fontStyles.length;
+                int[] fontStyles = TextStatusStyles.fontStyles;
+                textStatusComposerActivity.fontStyle = fontStyles[nextIndex];
+                Typeface typeface = TextStatusStyles.getTypeface(textStatusComposerActivity, fontStyles[nextIndex]);
+                textStatusComposerActivity.entryText.setTypeface(typeface);
+                textStatusComposerActivity.previewText.setTypeface(typeface);
+                // Reads the index back from fontStyle, which was just set, so the announced name
+                // matches the style now shown.
+                String string = textStatusComposerActivity.getString(TextStatusComposerActivity.fontNames[TextStatusStyles.indexOf(TextStatusStyles.fontStyles, textStatusComposerActivity.fontStyle)]);
+                UiUtils.announceForAccessibility(textStatusComposerActivity, ((AppActivity) textStatusComposerActivity).systemServices, string);
+                return;
+            case 39:
+                TextStatusComposerActivity textStatusComposerActivity2 = (TextStatusComposerActivity) this.target;
+                textStatusComposerActivity2.cycleBackgroundColor();
+                // Runs after cycleBackgroundColor so the name announced is that of the new colour,
+                // not the old one.
+                String colorName = textStatusComposerActivity2.getString(TextStatusComposerActivity.colorNames[TextStatusStyles.indexOf(TextStatusStyles.backgroundColors, textStatusComposerActivity2.backgroundColor)]);
+                UiUtils.announceForAccessibility(textStatusComposerActivity2, ((AppActivity) textStatusComposerActivity2).systemServices, colorName);
+                return;
+            case 40:
+                ((TextStatusComposerActivity) this.target).onComposerAction();
+                return;
+            case 41:
+                ((BaseFragment) this.target).getHostActivity().finish();
+                return;
+            case 42:
+                context = (Context) this.target;
+                // Pages 1 and 2 are passed to the two-factor screen; case 44 passes only page 2,
+                // and case 45 passes 1 through another createIntent overload.
+                pages = new int[]{1, 2};
+                action = "DONE";
+                context.startActivity(TwoFactorIntents.createIntent(context, action, pages));
+                return;
+            case 43:
+                ((AppActivity) this.target).showDialogFragment(new SettingsTwoFactorAuthActivity$ConfirmDisableDialog(), null);
+                return;
+            case 44:
+                context = (Context) this.target;
+                pages = new int[]{2};
+                action = "DONE";
+                context.startActivity(TwoFactorIntents.createIntent(context, action, pages));
+                return;
+            case 45:
+                Context context6 = (Context) this.target;
+                action = "DONE";
+                context6.startActivity(TwoFactorIntents.createIntent(context6, action, 1));
+                return;
+            // These three kinds behave the same: each calls onAction on the target.
+            case 46:
+            case 47:
+            case 48:
+                ((ActionListener) this.target).onAction();
+                return;
+            case 49:
+                ((ActionHolder) this.target).listener.onAction();
+                return;
+            default:
+                return;
+        }
+        // Legacy privacy picker, shown when the dedicated privacy screens are disabled
+        int pickerType;
+        int titleRes;
+        int currentValue;
+        // Maps the key to a picker type, a title and the stored value. Last seen and status read
+        // raw preferences that default to 0; profile photo uses its own getter.
+        if (prefKey.equals("privacy_last_seen")) {
+            pickerType = 1;
+            titleRes = R.string.settings_privacy_last_seen;
+            currentValue = ((AppActivity) privacy).preferences.sharedPreferences.getInt("privacy_last_seen", 0);
+        } else if (prefKey.equals("privacy_profile_photo")) {
+            pickerType = 2;
+            titleRes = R.string.settings_privacy_profile_photo;
+            currentValue = ((AppActivity) privacy).preferences.getProfilePhotoPrivacy();
+        } else {
+            if (!prefKey.equals("privacy_status")) {
+                // Reached only if prefKey is not one of the three keys set by cases 21, 22 and 24.
+                throw new IllegalArgumentException("Invalid pref key for privacy picker dialog");
+            }
+            pickerType = 3;
+            titleRes = R.string.settings_privacy_info;
+            currentValue = ((AppActivity) privacy).preferences.sharedPreferences.getInt("privacy_status", 0);
+        }
+        // Option labels come from the activity's locale, so the picker shows them in the current
+        // language.
+        privacy.showPrivacyPicker(((LocaleActivity) privacy).locale.getStrings(SettingsPrivacy.privacyOptions), pickerType, titleRes, currentValue);
+    }
+}

@@ -1,0 +1,167 @@
+package com.lanvedor.stickers;
+
+import common.BaseFragment;
+import common.CoordinatorLayoutParams;
+import common.DrawableHelper;
+import common.FragmentHost;
+import common.Localizer;
+import common.StickerStorePagerAdapter;
+import common.StorePageChangeListener;
+import common.StoreKeyListener;
+import common.StoreSheetCallback;
+import common.StoreTabSelectedListener;
+import common.TabEntry;
+import common.TabPageSyncListener;
+import common.ViewHelper;
+import common.WrappedDrawable;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import com.facebook.redex.ViewOnClickEBaseShape8S0100000_I1_6;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.tabs.TabLayout;
+import com.ralvivia.R;
+import com.ralvivia.base.WaDialogFragment;
+
+/**
+ * Full-screen sticker store dialog with a featured tab and a "my stickers" tab inside a bottom
+ * sheet.
+ */
+public class StickerStoreDialogFragment extends WaDialogFragment {
+
+    public View rootView;
+    public ViewPager viewPager;
+    public BottomSheetBehavior bottomSheetBehavior;
+    public TabLayout tabLayout;
+    public StickerStorePagerAdapter pagerAdapter;
+    public StickerStoreFeaturedTabFragment featuredTabFragment;
+    public StickerStoreMyTabFragment myTabFragment;
+
+    public final Localizer localizer = Localizer.getInstance();
+
+    @Override
+    public View createView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        super.onCreated(bundle);
+        View inflated = getInflater().inflate(R.layout.sticker_store, (ViewGroup) null, false);
+        this.rootView = inflated;
+        View storeContainer = inflated.findViewById(R.id.store_container);
+        this.tabLayout = (TabLayout) this.rootView.findViewById(R.id.sticker_store_tabs);
+        this.viewPager = (ViewPager) this.rootView.findViewById(R.id.sticker_store_pager);
+        FragmentHost childHost = getChildHost();
+        this.pagerAdapter = new StickerStorePagerAdapter(childHost);
+        this.featuredTabFragment = new StickerStoreFeaturedTabFragment();
+        this.myTabFragment = new StickerStoreMyTabFragment();
+        // The featured tab is told whether this is a fresh start (no saved state) or a recreation.
+        this.featuredTabFragment.freshInstance = bundle == null;
+        // Tab layout direction is fixed, so right-to-left order comes from adding tabs in reverse
+        // rather than from mirroring.
+        ViewHelper.setLayoutDirection(this.tabLayout, 0);
+        if (this.localizer.isLeftToRight()) {
+            addTab(this.featuredTabFragment, R.string.sticker_store_featured_tab_title);
+            addTab(this.myTabFragment, R.string.sticker_store_my_tab_title);
+        } else {
+            addTab(this.myTabFragment, R.string.sticker_store_my_tab_title);
+            addTab(this.featuredTabFragment, R.string.sticker_store_featured_tab_title);
+        }
+        // The adapter is set only after both tabs are added, so it sees both fragments from the
+        // start.
+        this.viewPager.setAdapter(this.pagerAdapter);
+        this.viewPager.A0F(new TabPageSyncListener(this.tabLayout));
+        this.viewPager.A0F(new StorePageChangeListener(this));
+        ViewPager viewPager = this.viewPager;
+        // The featured tab is first or second depending on the tab order chosen above.
+        boolean z = true;
+        if (this.localizer.isLeftToRight()) {
+            z = false;
+        }
+        // Selects the featured tab without animation: index 0 in left-to-right order, index 1
+        // otherwise.
+        viewPager.A0B(z ? 1 : 0, false);
+        TabLayout tabLayout2 = this.tabLayout;
+        StoreTabSelectedListener tabSelectedListener = new StoreTabSelectedListener(this);
+        // Guards against adding the same tab listener twice.
+        if (!tabLayout2.A0c.contains(tabSelectedListener)) {
+            tabLayout2.A0c.add(tabSelectedListener);
+        }
+        Toolbar toolbar = (Toolbar) storeContainer.findViewById(R.id.toolbar);
+        Drawable backIcon = DrawableHelper.getTintedDrawable(getHostContext(), R.drawable.ic_back_teal, R.color.tealActionBarItemDrawableTint);
+        toolbar.setNavigationIcon(new WrappedDrawable(backIcon));
+        toolbar.setNavigationContentDescription(R.string.sticker_store_back_button_content_description);
+        toolbar.setTitle(this.localizer.getString(R.string.sticker_store_title));
+        toolbar.setNavigationOnClickListener(new ViewOnClickEBaseShape8S0100000_I1_6(this, 31));
+        this.bottomSheetBehavior = new BottomSheetBehavior() {
+            @Override
+            public int A04(View view, int i) {
+                // Clamps the value from the base behaviour so it is never negative.
+                return Math.max(super.A04(view, i), 0);
+            }
+        };
+        BottomSheetBehavior bottomSheetBehavior = this.bottomSheetBehavior;
+        bottomSheetBehavior.A0J = true;
+        // The sheet starts in state 4, the same state onStarted checks for before posting its
+        // runnable.
+        bottomSheetBehavior.A0D(4);
+        this.bottomSheetBehavior.A0N = true;
+        ((CoordinatorLayoutParams) storeContainer.getLayoutParams()).setBehavior(this.bottomSheetBehavior);
+        this.bottomSheetBehavior.A0E = new StoreSheetCallback(this);
+        return this.rootView;
+    }
+
+    @Override
+    public void onStarted() {
+        super.onStarted();
+        Dialog dialog = super.A03;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // Window fills the screen (-1 is MATCH_PARENT) with a transparent background, so
+                // only the sheet is visible.
+                window.setLayout(-1, -1);
+                window.setBackgroundDrawable(new ColorDrawable(0));
+            }
+            dialog.setCanceledOnTouchOutside(false);
+            // Outside touches and the default cancel do not close the dialog; the key listener
+            // handles keys instead.
+            dialog.setCancelable(false);
+            dialog.setOnKeyListener(new StoreKeyListener(this));
+        }
+        BottomSheetBehavior bottomSheetBehavior = this.bottomSheetBehavior;
+        // bottomSheetBehavior is null if the view was never created, so the check avoids a crash
+        // there.
+        if (bottomSheetBehavior != null && bottomSheetBehavior.A0B == 4) {
+            this.rootView.post(new RunnableEBaseShape13S0100000_I1_7(this, 18));
+        }
+    }
+
+    @Override
+    public void handleActivityResult(int i, int i2, Intent intent) {
+        // Acts only on request 1 with result 1, and only after the view is built; the 300 ms delay
+        // lets the pager settle first.
+        if (i == 1 && i2 == 1 && this.pagerAdapter != null) {
+            this.viewPager.postDelayed(new RunnableEBaseShape13S0100000_I1_7(this, 19), 300L);
+        }
+    }
+
+    /**
+     * Adapter fragments and tabs are added in the same order, so tab index and page index match;
+     * the first tab added is selected.
+     */
+    public final void addTab(BaseFragment fragment, int i) {
+        this.pagerAdapter.fragments.add(fragment);
+        TabLayout tabLayout = this.tabLayout;
+        TabEntry tab = tabLayout.A03();
+        tab.setLabel(this.localizer.getString(i));
+        tabLayout.A0E(tab, tabLayout.A0d.isEmpty());
+    }
+}

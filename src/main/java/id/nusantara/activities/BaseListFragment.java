@@ -1,0 +1,21 @@
+package id.nusantara.activities;
+
+import X.HostActivity;
+import X.ScrollHelper;
+
+import android.view.View;
+
+import androidx.fragment.app.ListFragment;
+
+public class BaseListFragment extends ListFragment {
+
+	public ScrollHelper scrollHelper;
+
+	public void loadScroll(View view) {
+		HostActivity activity = A0A();
+		// Only a BaseActivity host gets the scroll header; any other host is left as it is.
+		if ((Object) activity instanceof BaseActivity) {
+			((BaseActivity) (Object) activity).initScroll(view);
+		}
+	}
+}
