@@ -1,0 +1,14 @@
+// Stand-in for the host app's Application class: hands its context to the add-on's context holder (yo, which Tools reads) once at start.
+package com.ralvivia;
+
+import android.app.Application;
+
+import com.ralvivia.yo.yo;
+
+public class App extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        yo.setCtx(this);
+    }
+}
