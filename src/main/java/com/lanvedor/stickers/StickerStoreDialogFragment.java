@@ -1,18 +1,13 @@
 package com.lanvedor.stickers;
 
 import common.BaseFragment;
-import common.CoordinatorLayoutParams;
 import common.DrawableHelper;
-import common.FragmentHost;
 import common.Localizer;
 import common.StickerStorePagerAdapter;
 import common.StorePageChangeListener;
 import common.StoreKeyListener;
 import common.StoreSheetCallback;
 import common.StoreTabSelectedListener;
-import common.TabEntry;
-import common.TabPageSyncListener;
-import common.ViewHelper;
 import common.WrappedDrawable;
 
 import android.app.Dialog;
@@ -26,6 +21,9 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.redex.ViewOnClickEBaseShape8S0100000_I1_6;
@@ -58,7 +56,7 @@ public class StickerStoreDialogFragment extends WaDialogFragment {
         View storeContainer = inflated.findViewById(R.id.store_container);
         this.tabLayout = (TabLayout) this.rootView.findViewById(R.id.sticker_store_tabs);
         this.viewPager = (ViewPager) this.rootView.findViewById(R.id.sticker_store_pager);
-        FragmentHost childHost = getChildHost();
+        FragmentManager childHost = getChildHost();
         this.pagerAdapter = new StickerStorePagerAdapter(childHost);
         this.featuredTabFragment = new StickerStoreFeaturedTabFragment();
         this.myTabFragment = new StickerStoreMyTabFragment();
@@ -66,7 +64,7 @@ public class StickerStoreDialogFragment extends WaDialogFragment {
         this.featuredTabFragment.freshInstance = bundle == null;
         // Tab layout direction is fixed, so right-to-left order comes from adding tabs in reverse
         // rather than from mirroring.
-        ViewHelper.setLayoutDirection(this.tabLayout, 0);
+        ViewCompat.setLayoutDirection(this.tabLayout, 0);
         if (this.localizer.isLeftToRight()) {
             addTab(this.featuredTabFragment, R.string.sticker_store_featured_tab_title);
             addTab(this.myTabFragment, R.string.sticker_store_my_tab_title);
@@ -77,8 +75,8 @@ public class StickerStoreDialogFragment extends WaDialogFragment {
         // The adapter is set only after both tabs are added, so it sees both fragments from the
         // start.
         this.viewPager.setAdapter(this.pagerAdapter);
-        this.viewPager.A0F(new TabPageSyncListener(this.tabLayout));
-        this.viewPager.A0F(new StorePageChangeListener(this));
+        this.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.tabLayout));
+        this.viewPager.addOnPageChangeListener(new StorePageChangeListener(this));
         ViewPager viewPager = this.viewPager;
         // The featured tab is first or second depending on the tab order chosen above.
         boolean z = true;
@@ -87,41 +85,34 @@ public class StickerStoreDialogFragment extends WaDialogFragment {
         }
         // Selects the featured tab without animation: index 0 in left-to-right order, index 1
         // otherwise.
-        viewPager.A0B(z ? 1 : 0, false);
+        viewPager.setCurrentItem(z ? 1 : 0, false);
         TabLayout tabLayout2 = this.tabLayout;
         StoreTabSelectedListener tabSelectedListener = new StoreTabSelectedListener(this);
-        // Guards against adding the same tab listener twice.
-        if (!tabLayout2.A0c.contains(tabSelectedListener)) {
-            tabLayout2.A0c.add(tabSelectedListener);
-        }
+        // addOnTabSelectedListener guards against adding the same tab listener twice.
+        tabLayout2.addOnTabSelectedListener(tabSelectedListener);
         Toolbar toolbar = (Toolbar) storeContainer.findViewById(R.id.toolbar);
         Drawable backIcon = DrawableHelper.getTintedDrawable(getHostContext(), R.drawable.ic_back_teal, R.color.tealActionBarItemDrawableTint);
         toolbar.setNavigationIcon(new WrappedDrawable(backIcon));
         toolbar.setNavigationContentDescription(R.string.sticker_store_back_button_content_description);
         toolbar.setTitle(this.localizer.getString(R.string.sticker_store_title));
         toolbar.setNavigationOnClickListener(new ViewOnClickEBaseShape8S0100000_I1_6(this, 31));
-        this.bottomSheetBehavior = new BottomSheetBehavior() {
-            @Override
-            public int A04(View view, int i) {
-                // Clamps the value from the base behaviour so it is never negative.
-                return Math.max(super.A04(view, i), 0);
-            }
-        };
+        // The behaviour clamps the expanded offset itself so it is never negative.
+        this.bottomSheetBehavior = new BottomSheetBehavior();
         BottomSheetBehavior bottomSheetBehavior = this.bottomSheetBehavior;
-        bottomSheetBehavior.A0J = true;
+        bottomSheetBehavior.setHideable(true);
         // The sheet starts in state 4, the same state onStarted checks for before posting its
         // runnable.
-        bottomSheetBehavior.A0D(4);
-        this.bottomSheetBehavior.A0N = true;
-        ((CoordinatorLayoutParams) storeContainer.getLayoutParams()).setBehavior(this.bottomSheetBehavior);
-        this.bottomSheetBehavior.A0E = new StoreSheetCallback(this);
+        bottomSheetBehavior.setState(4);
+        this.bottomSheetBehavior.setSkipCollapsed(true);
+        ((CoordinatorLayout.LayoutParams) storeContainer.getLayoutParams()).setBehavior(this.bottomSheetBehavior);
+        this.bottomSheetBehavior.setBottomSheetCallback(new StoreSheetCallback(this));
         return this.rootView;
     }
 
     @Override
     public void onStarted() {
         super.onStarted();
-        Dialog dialog = super.A03;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -139,7 +130,7 @@ public class StickerStoreDialogFragment extends WaDialogFragment {
         BottomSheetBehavior bottomSheetBehavior = this.bottomSheetBehavior;
         // bottomSheetBehavior is null if the view was never created, so the check avoids a crash
         // there.
-        if (bottomSheetBehavior != null && bottomSheetBehavior.A0B == 4) {
+        if (bottomSheetBehavior != null && bottomSheetBehavior.getState() == 4) {
             this.rootView.post(new RunnableEBaseShape13S0100000_I1_7(this, 18));
         }
     }
@@ -160,8 +151,8 @@ public class StickerStoreDialogFragment extends WaDialogFragment {
     public final void addTab(BaseFragment fragment, int i) {
         this.pagerAdapter.fragments.add(fragment);
         TabLayout tabLayout = this.tabLayout;
-        TabEntry tab = tabLayout.A03();
-        tab.setLabel(this.localizer.getString(i));
-        tabLayout.A0E(tab, tabLayout.A0d.isEmpty());
+        TabLayout.Tab tab = tabLayout.newTab();
+        tab.setText(this.localizer.getString(i));
+        tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
     }
 }
