@@ -93,10 +93,10 @@ public class PrivacyNoticeFragment extends BkFragment {
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // Resizing needs the dialog, its window and the host activity; if any is missing this
             // throws rather than leaving the size unchanged.
-            if (((DialogFragment) this).A03 != null) {
-                if (((DialogFragment) this).A03.getWindow() != null) {
+            if (((DialogFragment) this).getDialog() != null) {
+                if (((DialogFragment) this).getDialog().getWindow() != null) {
                     if (getHostActivity() != null) {
-                        ((DialogFragment) this).A03.getWindow().setLayout((int) (((double) getHostActivity().getWindowManager().getDefaultDisplay().getWidth()) * 0.8d), -2);
+                        ((DialogFragment) this).getDialog().getWindow().setLayout((int) (((double) getHostActivity().getWindowManager().getDefaultDisplay().getWidth()) * 0.8d), -2);
                         return;
                     }
                     throw null;
@@ -104,10 +104,10 @@ public class PrivacyNoticeFragment extends BkFragment {
             }
             throw null;
         } else if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
-            if (((DialogFragment) this).A03 != null) {
-                if (((DialogFragment) this).A03.getWindow() != null) {
+            if (((DialogFragment) this).getDialog() != null) {
+                if (((DialogFragment) this).getDialog().getWindow() != null) {
                     if (getHostActivity() != null) {
-                        ((DialogFragment) this).A03.getWindow().setLayout(-2, (int) (((double) getHostActivity().getWindowManager().getDefaultDisplay().getHeight()) * 0.85d));
+                        ((DialogFragment) this).getDialog().getWindow().setLayout(-2, (int) (((double) getHostActivity().getWindowManager().getDefaultDisplay().getHeight()) * 0.85d));
                         return;
                     }
                     throw null;
