@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
@@ -39,7 +40,8 @@ import java.io.FileOutputStream;
 /**
  * The host app's part, for one add-on class at a time (not a test; run it with
  * {@code mvn -q test -Dtest=Start -Dentry=<class name>}, optionally {@code -Dextras=key=value,...}
- * for an activity's extras or a fragment's arguments). It launches an Activity, shows a Fragment in
+ * for an activity's extras or a fragment's arguments, {@code -Dcall=method:number} for a call on a
+ * started service). It launches an Activity, shows a Fragment in
  * a plain host activity, starts a Service, or puts a Preference or View in a plain host activity
  * and clicks it; then it prints the screen's view tree and any dialog, and writes target/start-*.png.
  */
@@ -81,8 +83,15 @@ public class Start {
             }
             shown = host;
         } else if (Service.class.isAssignableFrom(entry)) {
-            Robolectric.buildService(entry.asSubclass(Service.class), new Intent().putExtras(extras)).create().startCommand(0, 1);
+            Service service = Robolectric.buildService(entry.asSubclass(Service.class), new Intent().putExtras(extras)).create().startCommand(0, 1).get();
             System.out.println(entry.getName() + " started");
+            String call = System.getProperty("call");
+            if (call != null) {
+                // The host's call on the running service, -Dcall=method:number; its log is printed.
+                ShadowLog.stream = System.out;
+                String[] nameAndNumber = call.split(":");
+                entry.getMethod(nameAndNumber[0], int.class).invoke(service, Integer.parseInt(nameAndNumber[1]));
+            }
             shown = null;
         } else if (Preference.class.isAssignableFrom(entry)) {
             PreferenceHost host = preferenceHost();
