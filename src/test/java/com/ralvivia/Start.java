@@ -41,7 +41,9 @@ import java.io.FileOutputStream;
  * {@code mvn -q test -Dtest=Start -Dentry=<class name>}, optionally {@code -Dextras=key=value,...}
  * for an activity's extras or a fragment's arguments). It launches an Activity, shows a Fragment in
  * a plain host activity, starts a Service, or puts a Preference or View in a plain host activity
- * and clicks it; then it prints the screen's view tree and any dialog, and writes target/start-*.png.
+ * and clicks it, or clicks a view whose click listener (the entry) gets the activity
+ * {@code -Dextras=target=<class>} (default: a plain host activity) as target and {@code kind=<n>};
+ * then it prints the screen's view tree and any dialog, and writes target/start-*.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -88,6 +90,13 @@ public class Start {
             PreferenceHost host = preferenceHost();
             click(host, (Preference) entry.getConstructor(Context.class).newInstance(host));
             shown = host;
+        } else if (View.OnClickListener.class.isAssignableFrom(entry)) {
+            Class<? extends Activity> target = Class.forName(extras.getString("target", HostActivity.class.getName())).asSubclass(Activity.class);
+            shown = Robolectric.buildActivity(target, new Intent(app, target).putExtras(extras)).setup().get();
+            View view = new View(shown);
+            view.setOnClickListener((View.OnClickListener) entry.getConstructor(Object.class, int.class).newInstance(shown, Integer.parseInt(extras.getString("kind"))));
+            view.performClick();
+            System.out.println("started: " + shadowOf(shown).getNextStartedActivity());
         } else {
             HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
             View view = (View) entry.getConstructor(Context.class).newInstance(host);
