@@ -55,9 +55,7 @@ public class NoviTransactionMethodDetailsFragment extends Hilt_NoviTransactionMe
 
     @Override
     public void onResume() {
-        // Sets the fragment's called flag directly, standing in for the super call the lifecycle
-        // check expects.
-        this.mCalled = true;
+        super.onResume();
         EventLogger eventLogger = this.eventLogger;
         NavigationEventBuilder navigationEventBuilder = new NavigationEventBuilder("NAVIGATION_START", "SEND_MONEY", "REVIEW_TRANSACTION", "SCREEN");
         PaymentEvent paymentEvent = navigationEventBuilder.event;
@@ -75,16 +73,14 @@ public class NoviTransactionMethodDetailsFragment extends Hilt_NoviTransactionMe
 
     @Override
     public void onPause() {
-        // The end event carries sub-screen "REVIEW_TRANSACTION_DETAILS" while the start event in
-        // onResume uses "PAYMENT_METHODS", so the pair do not share a sub-screen value.
-        this.mCalled = true;
+        super.onPause();
         EventLogger eventLogger = this.eventLogger;
         PaymentEvent paymentEvent = new PaymentEvent();
         paymentEvent.action = "NAVIGATION_END";
         paymentEvent.screen = "REVIEW_TRANSACTION";
         paymentEvent.flow = "SEND_MONEY";
         paymentEvent.target = "SCREEN";
-        paymentEvent.subScreen = "REVIEW_TRANSACTION_DETAILS";
+        paymentEvent.subScreen = "PAYMENT_METHODS";
         eventLogger.logEvent(paymentEvent);
     }
 

@@ -48,7 +48,7 @@ public class NoviTransactionReviewDetailsFragment extends Hilt_NoviTransactionRe
 
     @Override
     public void onResume() {
-        this.mCalled = true;
+        super.onResume();
         EventLogger eventLogger = this.eventLogger;
         NavigationEventBuilder navigationEventBuilder = new NavigationEventBuilder("NAVIGATION_START", "SEND_MONEY", "REVIEW_TRANSACTION", "SCREEN");
         PaymentEvent paymentEvent = navigationEventBuilder.event;
@@ -64,7 +64,7 @@ public class NoviTransactionReviewDetailsFragment extends Hilt_NoviTransactionRe
 
     @Override
     public void onPause() {
-        this.mCalled = true;
+        super.onPause();
         EventLogger eventLogger = this.eventLogger;
         PaymentEvent paymentEvent = new PaymentEvent();
         paymentEvent.action = "NAVIGATION_END";

@@ -1,0 +1,19 @@
+// Stand-in for the host app's button of the video selfie review that replays the clip.
+package shared;
+
+import android.view.View;
+
+import com.ralvivia.payments.ui.stepup.NoviReviewVideoSelfieActivity;
+
+public class ReplayClickListener implements View.OnClickListener {
+    private final NoviReviewVideoSelfieActivity activity;
+
+    public ReplayClickListener(NoviReviewVideoSelfieActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.viewModel.handleAction(activity, new SelfieAction(1));
+    }
+}
