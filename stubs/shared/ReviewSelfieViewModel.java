@@ -7,6 +7,8 @@ import android.os.Bundle;
 import androidx.lifecycle.MutableLiveData;
 
 import java.io.File;
+import java.util.Collections;
+import java.util.List;
 
 public class ReviewSelfieViewModel extends ViewModelBase {
     public final MutableLiveData<SelfieServiceEvent> serviceEvents = new MutableLiveData<>();
@@ -21,7 +23,8 @@ public class ReviewSelfieViewModel extends ViewModelBase {
         if (action.type == 0 || action.type == 1) {
             SelfieServiceEvent play = new SelfieServiceEvent(action.type);
             play.videoPath = videoPath;
-            play.animationData = extras.getStringArrayList("video_selfie_head_directions");
+            List<String> prompts = extras.getStringArrayList("video_selfie_head_directions");
+            play.animationData = prompts != null ? prompts : Collections.emptyList();
             serviceEvents.setValue(play);
         } else if (action.type == 2) {
             SelfieServiceEvent started = new SelfieServiceEvent(2);

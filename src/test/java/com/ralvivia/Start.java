@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.preference.Preference;
 import android.preference.PreferenceActivity;
 import android.preference.PreferenceScreen;
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
@@ -39,7 +40,8 @@ import java.io.FileOutputStream;
 /**
  * The host app's part, for one add-on class at a time (not a test; run it with
  * {@code mvn -q test -Dtest=Start -Dentry=<class name>}, optionally {@code -Dextras=key=value,...}
- * for an activity's extras or a fragment's arguments). It launches an Activity, shows a Fragment in
+ * for an activity's extras or a fragment's arguments, or {@code -Dextras=@<class>.<static method>} for
+ * a Bundle that a test-side helper builds). It launches an Activity, shows a Fragment in
  * a plain host activity, starts a Service, or puts a Preference or View in a plain host activity
  * and clicks it; then it prints the screen's view tree and any dialog, and writes target/start-*.png.
  */
@@ -90,7 +92,12 @@ public class Start {
             shown = host;
         } else {
             HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
-            View view = (View) entry.getConstructor(Context.class).newInstance(host);
+            View view;
+            try {
+                view = (View) entry.getConstructor(Context.class).newInstance(host);
+            } catch (NoSuchMethodException inflatedOnly) {
+                view = (View) entry.getConstructor(Context.class, AttributeSet.class).newInstance(host, null);
+            }
             host.setContentView(view);
             shadowOf(Looper.getMainLooper()).idle();
             view.performClick();
@@ -145,7 +152,12 @@ public class Start {
         }
     }
 
-    private static Bundle extras(String list) {
+    private static Bundle extras(String list) throws Exception {
+        if (list.startsWith("@")) {
+            // -Dextras=@some.Class.method: a test-side helper builds extras that are not strings.
+            int dot = list.lastIndexOf('.');
+            return (Bundle) Class.forName(list.substring(1, dot)).getMethod(list.substring(dot + 1)).invoke(null);
+        }
         Bundle bundle = new Bundle();
         for (String pair : list.split(",")) {
             int eq = pair.indexOf('=');

@@ -135,8 +135,8 @@ public class NoviTransactionReviewDetailsFragment extends Hilt_NoviTransactionRe
             formatArgs[0] = baseCurrency.formatValue(locale, BigDecimal.ONE, 2);
             PaymentCurrency quoteCurrency = exchangeRatePair.quoteCurrency;
             BigDecimal decimal = exchangeQuote4.exchangeRate.rate;
-            // A rate of exactly one is shown without decimals
-            formatArgs[1] = quoteCurrency.formatValue(locale, decimal.setScale(BigDecimal.ONE.equals(decimal) ? 0 : 4, RoundingMode.HALF_EVEN), 2);
+            // A rate of exactly one is shown without decimals, whatever its scale
+            formatArgs[1] = quoteCurrency.formatValue(locale, decimal.setScale(BigDecimal.ONE.compareTo(decimal) == 0 ? 0 : 4, RoundingMode.HALF_EVEN), 2);
             textView3.setText(baseCurrency.toDisplayText(context, context.getString(R.string.novi_send_money_review_transaction_exchange_rate, formatArgs)));
             return;
         }
