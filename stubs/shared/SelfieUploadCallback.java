@@ -1,4 +1,4 @@
-// Stand-in for the host app's result of a selfie upload: on success the selfie is verified and the step-up is done; on failure the review screen is told.
+// Stand-in for the host app's result of a selfie upload; the server that verifies the selfie is not here, so an upload that arrived counts as verified and the step-up is done, and a failed one is told to the review screen.
 package shared;
 
 import android.os.Handler;
