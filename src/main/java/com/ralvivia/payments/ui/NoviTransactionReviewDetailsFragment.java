@@ -48,7 +48,7 @@ public class NoviTransactionReviewDetailsFragment extends Hilt_NoviTransactionRe
 
     @Override
     public void onResume() {
-        this.mCalled = true;
+        super.onResume();
         EventLogger eventLogger = this.eventLogger;
         NavigationEventBuilder navigationEventBuilder = new NavigationEventBuilder("NAVIGATION_START", "SEND_MONEY", "REVIEW_TRANSACTION", "SCREEN");
         PaymentEvent paymentEvent = navigationEventBuilder.event;
@@ -64,7 +64,7 @@ public class NoviTransactionReviewDetailsFragment extends Hilt_NoviTransactionRe
 
     @Override
     public void onPause() {
-        this.mCalled = true;
+        super.onPause();
         EventLogger eventLogger = this.eventLogger;
         PaymentEvent paymentEvent = new PaymentEvent();
         paymentEvent.action = "NAVIGATION_END";
@@ -135,8 +135,8 @@ public class NoviTransactionReviewDetailsFragment extends Hilt_NoviTransactionRe
             formatArgs[0] = baseCurrency.formatValue(locale, BigDecimal.ONE, 2);
             PaymentCurrency quoteCurrency = exchangeRatePair.quoteCurrency;
             BigDecimal decimal = exchangeQuote4.exchangeRate.rate;
-            // A rate of exactly one is shown without decimals
-            formatArgs[1] = quoteCurrency.formatValue(locale, decimal.setScale(BigDecimal.ONE.equals(decimal) ? 0 : 4, RoundingMode.HALF_EVEN), 2);
+            // A rate of exactly one is shown without decimals, whatever its scale
+            formatArgs[1] = quoteCurrency.formatValue(locale, decimal.setScale(BigDecimal.ONE.compareTo(decimal) == 0 ? 0 : 4, RoundingMode.HALF_EVEN), 2);
             textView3.setText(baseCurrency.toDisplayText(context, context.getString(R.string.novi_send_money_review_transaction_exchange_rate, formatArgs)));
             return;
         }
