@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.widget.ImageView;
 
-import id.squareup.picasso.Picasso;
+import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.io.IOException;

@@ -1,6 +1,10 @@
 package com.dralavo.for_.utils;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
 
 import com.ralvivia.yo.yo;
 
@@ -12,5 +16,44 @@ public class Tools {
 
     public static int intAttr(String name) {
         return getContext().getResources().getIdentifier(name, "attr", getContext().getPackageName());
+    }
+
+    public static int intId(String name) {
+        return getContext().getResources().getIdentifier(name, "id", getContext().getPackageName());
+    }
+
+    public static int intDrawable(String name) {
+        return getContext().getResources().getIdentifier(name, "drawable", getContext().getPackageName());
+    }
+
+    public static int intString(String name) {
+        return getContext().getResources().getIdentifier(name, "string", getContext().getPackageName());
+    }
+
+    public static Drawable getDrawable(String name) {
+        return ContextCompat.getDrawable(getContext(), intDrawable(name));
+    }
+
+    public static String getString(String name) {
+        return getContext().getString(intString(name));
+    }
+
+    /**
+     * The key of the flag that says a custom value is set under key.
+     */
+    public static String CHECK(String key) {
+        return key + "_check";
+    }
+
+    public static int dpToPx(float dp) {
+        return dpToPx(getContext(), dp);
+    }
+
+    public static int dpToPx(Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    public static void showToast(String text) {
+        Toast.makeText(getContext(), text, Toast.LENGTH_SHORT).show();
     }
 }

@@ -19,7 +19,7 @@ import com.dralavo.for_.utils.Path;
 import com.dralavo.for_.utils.Prefs;
 import com.dralavo.for_.utils.Tools;
 
-import id.squareup.picasso.Picasso;
+import com.squareup.picasso.Picasso;
 
 import java.io.File;
 
