@@ -4,9 +4,11 @@ package X;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.lanvedor.jid.Jid;
+
 import java.io.Serializable;
 
-public class ReceiverJid implements Parcelable, Serializable {
+public class ReceiverJid extends Jid implements Parcelable, Serializable {
     public static final Creator<ReceiverJid> CREATOR = new Creator<ReceiverJid>() {
         public ReceiverJid createFromParcel(Parcel in) {
             return (ReceiverJid) in.readSerializable();
@@ -20,6 +22,7 @@ public class ReceiverJid implements Parcelable, Serializable {
     public final String user;
 
     public ReceiverJid(String user) {
+        super(user);
         this.user = user;
     }
 

@@ -1,7 +1,9 @@
 // Stands in for the host app's class com.lanvedor.jid.Jid: an account or group identifier.
 package com.lanvedor.jid;
 
-public class Jid {
+import java.io.Serializable;
+
+public class Jid implements Serializable {
     private final String rawString;
 
     public Jid(String rawString) {
