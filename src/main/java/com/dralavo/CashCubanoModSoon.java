@@ -1285,7 +1285,7 @@ public static int getHideTwoTicks(int twoTicks) {
     }
 
     // Flattened control flow: each state string is dispatched by its hash.
-    static void applyDeleteIcon(TextView dm) {
+    public static void applyDeleteIcon(TextView dm) {
         String state = "\u06e5\u06eb\u06e7\u06d7\u06e0\u06e1\u06eb\u06ec\u06dc\u06d8\u06d9\u06e7\u06e8\u06d8\u06e0\u06eb\u06d6\u06e4\u06e5\u06d8\u06e1\u06e0\u06e5\u06d8\u06df\u06ec\u06e1\u06d8\u06e1\u06e6\u06e2\u06e5\u06ec\u06e1\u06d8";
         Drawable deleteIcon = null;
         outer: while (true) {
@@ -2537,7 +2537,7 @@ public static int getCurveValue() {
         return Prefs.getInt("key_curvature_height", 30);
     }
 
-   static void saveLanguageChoice(CharSequence[] items, boolean isChecked, DialogInterface dialog, int which) {
+   public static void saveLanguageChoice(CharSequence[] items, boolean isChecked, DialogInterface dialog, int which) {
         String tl = null;
         String into;
         switch (which) {
@@ -2744,7 +2744,7 @@ public static int getCurveValue() {
         return decodedPath;
     }
 
-   static void onCustomLanguageToggled(Activity activity, CompoundButton buttonView, boolean isChecked) {
+   public static void onCustomLanguageToggled(Activity activity, CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             CharSequence[] items = new CharSequence[]{"Arabic", "Urdu", "English", "French", "German", "Indonesian", "Gujarati", "Hindi", "Italian", "Japanese", "Kannada", "Tamil", "Telugu", "Bengali", "Malayalam", "Marathi", "Nepali", "Punjabi", "Spanish", "Russian", "Portuguese", "Turkish", "Vietnamese"};
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -3159,7 +3159,7 @@ public static void setChangelog(Context context) {
         }
     }
 
-    static void openChangelogVideo(Context context, DialogInterface dialog, int which) {
+    public static void openChangelogVideo(Context context, DialogInterface dialog, int which) {
         try {
             context.startActivity(new Intent("android.intent.action.VIEW",
                     Uri.parse("https://video.example/changelog")));

@@ -2,7 +2,10 @@ package com.ralvivia.yo;
 
 import android.content.Context;
 import android.content.Intent;
+import android.preference.PreferenceManager;
 
+import com.dralavo.CashCubanoModSoon;
+import com.dralavo.for_.themming.main.Config;
 import com.dralavo.for_.utils.Prefs;
 import com.ralvivia.HomeActivity;
 
@@ -11,12 +14,20 @@ public class yo {
     private static Context ctx;
 
     /**
+     * The name of the add-on's own (private) preferences file, beside the app's default one.
+     */
+    public static String pname = "yo_private";
+
+    private static String curr_sJid;
+
+    /**
      * The home screen, set by the host's HomeActivity when it is created.
      */
     public static HomeActivity Homeac;
 
     public static void setCtx(Context context) {
         ctx = context;
+        shp.prefs = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
     public static Context getCtx() {
@@ -37,5 +48,40 @@ public class yo {
     public static void openHiddenChats() {
         ctx.startActivity(new Intent(ctx, HomeActivity.class).putExtra("hidden_chats", true)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    public static int getID(String name, String type) {
+        return ctx.getResources().getIdentifier(name, type, ctx.getPackageName());
+    }
+
+    public static String getString(String name) {
+        return ctx.getString(getID(name, "string"));
+    }
+
+    public static boolean isNightModeActive() {
+        return Config.isNightMode();
+    }
+
+    /**
+     * The jid of the chat that is open, set by the host's Conversation when it is created.
+     */
+    public static String getCurr_sJid() {
+        return curr_sJid;
+    }
+
+    public static void setCurr_sJid(String jid) {
+        curr_sJid = jid;
+    }
+
+    /**
+     * The jid without its server part ("123@s.whatsapp.net" gives "123").
+     */
+    public static String stripJID(String jid) {
+        int at = jid.indexOf('@');
+        return at < 0 ? jid : jid.substring(0, at);
+    }
+
+    public static boolean wantsSpecific(String jid) {
+        return CashCubanoModSoon.wantsSpecific(jid);
     }
 }

@@ -21,6 +21,36 @@ public class ColorManager {
         return getColor("delta_card_background");
     }
 
+    /**
+     * The see-through colour of surfaces and borders that are not set.
+     */
+    public static int getTransAlpha() {
+        return getColor("delta_trans_alpha");
+    }
+
+    public static int getPrimaryColor() {
+        return getColor("delta_primary");
+    }
+
+    public static int getPrimaryTextColor() {
+        return getColor("delta_primary_text");
+    }
+
+    public static int getDefaultWindowsBackground() {
+        return getColor("delta_windows_background");
+    }
+
+    /**
+     * See-through with the transparent theme, else the default.
+     */
+    public static int getWindowsBackground() {
+        return Theme.isTransTheme() ? getTransAlpha() : getDefaultWindowsBackground();
+    }
+
+    public static int getBorderColor(String key, int def) {
+        return Prefs.getInt(key, def);
+    }
+
     public static int getDialogBackground() {
         return getColor("delta_dialog_background");
     }

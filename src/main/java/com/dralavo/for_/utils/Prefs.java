@@ -18,6 +18,10 @@ public class Prefs {
         return getPrefs().getInt(key, def);
     }
 
+    public static boolean getBoolean(String key) {
+        return getBoolean(key, false);
+    }
+
     public static boolean getBoolean(String key, boolean def) {
         return getPrefs().getBoolean(key, def);
     }

@@ -45,6 +45,13 @@ public class Tools {
         return key + "_check";
     }
 
+    /**
+     * The key of the flag that says the colour under key is a gradient.
+     */
+    public static String ISGRADIENT(String key) {
+        return key + "_gradient";
+    }
+
     public static int dpToPx(float dp) {
         return dpToPx(getContext(), dp);
     }

@@ -2,12 +2,17 @@ package com.dralavo.for_.themming.home;
 
 import android.graphics.Color;
 
+import com.dralavo.for_.utils.ColorManager;
 import com.dralavo.for_.utils.Prefs;
 
 /**
- * Home-screen colours of the floating button.
+ * Home-screen colours: the cards and the floating button.
  */
 public class HomeUI {
+
+    public static int getCardHomeColor() {
+        return ColorManager.getCardBackground();
+    }
 
     public static int getFloatingIc() {
         return Prefs.getInt("delta_fab_icon_color", Color.WHITE);
