@@ -46,7 +46,8 @@ import java.io.FileOutputStream;
  * service). It launches an Activity, shows a Fragment in
  * a plain host activity, starts a Service, or puts a Preference or View in a plain host activity
  * and clicks it, or clicks a view whose click listener (the entry) gets the activity
- * {@code -Dextras=target=<class>} (default: a plain host activity) as target and {@code kind=<n>};
+ * {@code -Dextras=target=<class>} (default: a plain host activity) as target and {@code kind=<n>},
+ * or calls the entry's static hook {@code -Dcall=<method>} with that activity;
  * then it prints the screen's view tree and any dialog, and writes target/start-*.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -108,6 +109,15 @@ public class Start {
             view.setOnClickListener((View.OnClickListener) entry.getConstructor(Object.class, int.class).newInstance(shown, Integer.parseInt(extras.getString("kind"))));
             view.performClick();
             System.out.println("started: " + shadowOf(shown).getNextStartedActivity());
+        } else if (System.getProperty("call") != null) {
+            // A static hook that the host calls with its screen (-Dcall=method), the activity named by target.
+            Class<? extends Activity> target = Class.forName(extras.getString("target", HostActivity.class.getName())).asSubclass(Activity.class);
+            shown = Robolectric.buildActivity(target, new Intent(app, target).putExtras(extras)).setup().get();
+            for (java.lang.reflect.Method hook : entry.getMethods()) {
+                if (hook.getName().equals(System.getProperty("call")) && hook.getParameterCount() == 1 && hook.getParameterTypes()[0].isInstance(shown)) {
+                    hook.invoke(null, shown);
+                }
+            }
         } else {
             HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
             View view;
