@@ -50,7 +50,7 @@ import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class CashCubanoModSoonTest {
-    private static final String CHAT = "123@s.whatsapp.net";
+    private static final String CHAT = "123@s.example.net";
     private final Context app = RuntimeEnvironment.getApplication();
     private final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(app);
     private final SharedPreferences own = app.getSharedPreferences(yo.pname, Context.MODE_PRIVATE);
@@ -128,7 +128,7 @@ public class CashCubanoModSoonTest {
         StatusPlayer.mode = 0;
         addTranslateMenuItem(menu, chat, 0);
         assertEquals(0, menu.size());
-        Protocol status = message("456@s.whatsapp.net", "S1", false);
+        Protocol status = message("456@s.example.net", "S1", false);
         status.text = "Hola";
         StatusPlayer.mode = 1;
         StatusPlayer.current = new StatusPage(status);

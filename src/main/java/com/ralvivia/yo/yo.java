@@ -74,7 +74,7 @@ public class yo {
     }
 
     /**
-     * The jid without its server part ("123@s.whatsapp.net" gives "123").
+     * The jid without its server part ("123@s.example.net" gives "123").
      */
     public static String stripJID(String jid) {
         int at = jid.indexOf('@');
