@@ -103,16 +103,14 @@ public class Start {
             click(host, (Preference) entry.getConstructor(Context.class).newInstance(host));
             shown = host;
         } else if (View.OnClickListener.class.isAssignableFrom(entry)) {
-            Class<? extends Activity> target = Class.forName(extras.getString("target", HostActivity.class.getName())).asSubclass(Activity.class);
-            shown = Robolectric.buildActivity(target, new Intent(app, target).putExtras(extras)).setup().get();
+            shown = target(extras);
             View view = new View(shown);
             view.setOnClickListener((View.OnClickListener) entry.getConstructor(Object.class, int.class).newInstance(shown, Integer.parseInt(extras.getString("kind"))));
             view.performClick();
             System.out.println("started: " + shadowOf(shown).getNextStartedActivity());
         } else if (System.getProperty("call") != null) {
             // A static hook that the host calls with its screen (-Dcall=method), the activity named by target.
-            Class<? extends Activity> target = Class.forName(extras.getString("target", HostActivity.class.getName())).asSubclass(Activity.class);
-            shown = Robolectric.buildActivity(target, new Intent(app, target).putExtras(extras)).setup().get();
+            shown = target(extras);
             for (java.lang.reflect.Method hook : entry.getMethods()) {
                 if (hook.getName().equals(System.getProperty("call")) && hook.getParameterCount() == 1 && hook.getParameterTypes()[0].isInstance(shown)) {
                     hook.invoke(null, shown);
@@ -151,6 +149,12 @@ public class Start {
             print(dialog.getWindow().getDecorView(), "");
             shot(dialog.getWindow().getDecorView(), entry.getSimpleName() + "-dialog");
         }
+    }
+
+    /** The activity named by the extra target (default: a plain host activity), launched with the extras. */
+    private static Activity target(Bundle extras) throws ClassNotFoundException {
+        Class<? extends Activity> target = Class.forName(extras.getString("target", HostActivity.class.getName())).asSubclass(Activity.class);
+        return Robolectric.buildActivity(target, new Intent(RuntimeEnvironment.getApplication(), target).putExtras(extras)).setup().get();
     }
 
     public static PreferenceHost preferenceHost() {
