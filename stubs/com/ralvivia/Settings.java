@@ -1,0 +1,7 @@
+// Stands in for the host app's screen com.ralvivia.Settings.
+package com.ralvivia;
+
+import android.app.Activity;
+
+public class Settings extends Activity {
+}
