@@ -2,9 +2,14 @@ package com.ralvivia.yo;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.view.MenuItem;
 
 import com.dralavo.for_.utils.Prefs;
 import com.ralvivia.HomeActivity;
+import com.ralvivia.youbasha.ui.lockV2.LockOptions;
+
+import java.util.Set;
 
 public class yo {
 
@@ -37,5 +42,23 @@ public class yo {
     public static void openHiddenChats() {
         ctx.startActivity(new Intent(ctx, HomeActivity.class).putExtra("hidden_chats", true)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /**
+     * Hides the chat of the lock options: its jid joins the "hidden_chats" set, the chats that
+     * the home screen lists when openHiddenChats opens it. The hide item goes with it.
+     */
+    public static void onHideClick(LockOptions lockOptions, MenuItem menuItem) {
+        Set<String> hiddenChats = Prefs.getStringSet("hidden_chats");
+        hiddenChats.add(lockOptions.jid);
+        Prefs.putStringSet("hidden_chats", hiddenChats);
+        menuItem.setVisible(false);
+    }
+
+    /**
+     * The colour of the titles and icons on the home bars.
+     */
+    public static int mainspagercolor() {
+        return Prefs.getInt("mainspagercolor", Color.WHITE);
     }
 }

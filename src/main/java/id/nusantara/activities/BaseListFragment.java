@@ -12,7 +12,7 @@ public class BaseListFragment extends ListFragment {
 	public ScrollHelper scrollHelper;
 
 	public void loadScroll(View view) {
-		HostActivity activity = A0A();
+		HostActivity activity = (HostActivity) getActivity();
 		// Only a BaseActivity host gets the scroll header; any other host is left as it is.
 		if ((Object) activity instanceof BaseActivity) {
 			((BaseActivity) (Object) activity).initScroll(view);

@@ -110,6 +110,7 @@ public class DelightActivity extends BaseActivity implements ScrollCallbacks {
 		}
 
 		initPager();
+		showStockConversation();
 
 		// This serves as the action bar for the options menu, but it is hidden with INVISIBLE,
 		// which keeps its layout space.
@@ -135,8 +136,6 @@ public class DelightActivity extends BaseActivity implements ScrollCallbacks {
 	}
 
 	public void newChat(View view) {
-		// mStockConversation is only set by showStockConversation. Until that runs, this call
-		// throws NullPointerException.
 		mStockConversation.startNewChat();
 	}
 

@@ -3,6 +3,10 @@ package com.dralavo.for_.utils;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
 import com.ralvivia.yo.yo;
 
 /**
@@ -28,5 +32,16 @@ public class Prefs {
 
     public static void putInt(String key, int value) {
         getPrefs().edit().putInt(key, value).apply();
+    }
+
+    /**
+     * A copy of the stored set, free to change and store again.
+     */
+    public static Set<String> getStringSet(String key) {
+        return new HashSet<>(getPrefs().getStringSet(key, Collections.<String>emptySet()));
+    }
+
+    public static void putStringSet(String key, Set<String> value) {
+        getPrefs().edit().putStringSet(key, value).apply();
     }
 }
