@@ -2,12 +2,17 @@ package com.ralvivia.yo;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.preference.PreferenceManager;
+import android.view.MenuItem;
 
 import com.dralavo.CashCubanoModSoon;
 import com.dralavo.for_.themming.main.Config;
 import com.dralavo.for_.utils.Prefs;
 import com.ralvivia.HomeActivity;
+import com.ralvivia.youbasha.ui.lockV2.LockOptions;
+
+import java.util.Set;
 
 public class yo {
 
@@ -83,5 +88,23 @@ public class yo {
 
     public static boolean wantsSpecific(String jid) {
         return CashCubanoModSoon.wantsSpecific(jid);
+    }
+
+    /**
+     * Hides the chat of the lock options: its jid joins the "hidden_chats" set, the chats that
+     * the home screen lists when openHiddenChats opens it. The hide item goes with it.
+     */
+    public static void onHideClick(LockOptions lockOptions, MenuItem menuItem) {
+        Set<String> hiddenChats = Prefs.getStringSet("hidden_chats");
+        hiddenChats.add(lockOptions.jid);
+        Prefs.putStringSet("hidden_chats", hiddenChats);
+        menuItem.setVisible(false);
+    }
+
+    /**
+     * The colour of the titles and icons on the home bars.
+     */
+    public static int mainspagercolor() {
+        return Prefs.getInt("mainspagercolor", Color.WHITE);
     }
 }
