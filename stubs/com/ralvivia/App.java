@@ -1,4 +1,4 @@
-// Stand-in for the host app's Application class: hands its context to the add-on's context holder (yo, which Tools reads) once at start.
+// Stand-in for the host app's Application class: hands its context to the add-on's context holder (yo, which Tools reads) and to the host's Resources once at start.
 package com.ralvivia;
 
 import android.app.Application;
@@ -10,5 +10,6 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         yo.setCtx(this);
+        Resources.appContext = this;
     }
 }

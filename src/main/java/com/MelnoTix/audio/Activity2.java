@@ -51,6 +51,6 @@ public class Activity2 implements Runnable {
     }
 
     public void configureActionBar(Activity activity) {
-        activity.getSupportActionBar().A0V(true);
+        activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 }
