@@ -13,4 +13,8 @@ public class yo {
     public static Context getCtx() {
         return ctx;
     }
+
+    public static int getID(String name, String type) {
+        return ctx.getResources().getIdentifier(name, type, ctx.getPackageName());
+    }
 }
