@@ -1,7 +1,6 @@
 package com.OM7753.STOP;
 
-import X._06G;
-
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.ListFragment;
 
 import com.ralvivia.HomeActivity;
@@ -11,7 +10,7 @@ public class StatusesFragment extends ListFragment {
     public void onNotifyDataSetChanged() {
         // Only a HomeActivity host holding a status fragment is notified; any other host makes
         // this a no-op.
-        _06G activity = A09();
+        FragmentActivity activity = getActivity();
         if (activity instanceof HomeActivity) {
             FragmentStatus fragmentStatus = ((HomeActivity) activity).fragmentStatus;
             if (fragmentStatus != null) {
