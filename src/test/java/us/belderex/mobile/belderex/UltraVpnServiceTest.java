@@ -36,6 +36,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /** The device's part of a VPN, which Robolectric lacks: the tunnel's builder and the kernel's socket protection. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,15 +97,10 @@ public class UltraVpnServiceTest {
         return screen;
     }
 
-    private static ServiceController<UltraVpnService> connect() throws InterruptedException {
-        ShadowVpnService.setPrepareResult(null);
-        Intent started = shadowOf(screen()).getNextStartedService();
-        ServiceController<UltraVpnService> service = Robolectric.buildService(UltraVpnService.class, started).create().startCommand(0, 1);
-        for (int i = 0; i < 500 && Mobile.connState() != 2; i++) {
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        return service;
     }
 
     private static NotificationManager notifications() {
@@ -112,11 +108,14 @@ public class UltraVpnServiceTest {
     }
 
     @Test
-    public void connectRunsTheCoreWithTheSettingsAndShowsTheOngoingNotification() throws Exception {
-        DeviceSockets.protectedSockets.clear();
-        connect();
+    public void connectRunsTheCoreWithTheSettingsUntilDisconnected() throws Exception {
+        ShadowVpnService.setPrepareResult(null);
+        MainActivity screen = screen();
+        Intent started = shadowOf(screen).getNextStartedService();
+        ServiceController<UltraVpnService> service = Robolectric.buildService(UltraVpnService.class, started).create().startCommand(0, 1);
+        await(() -> Mobile.connState() == 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-        assertEquals(2, Mobile.connState());
         assertTrue(UltraVpnService.isRunning);
         assertFalse(UltraVpnService.vpnFailed);
         assertEquals(2, DeviceSockets.protectedSockets.size());
@@ -125,16 +124,17 @@ public class UltraVpnServiceTest {
         assertEquals("Proxy enabled", shadowOf(shown).getContentTitle().toString());
         assertEquals(R.drawable.toggle_play, shown.getSmallIcon().getResId());
         assertTrue((shown.flags & Notification.FLAG_ONGOING_EVENT) != 0);
-    }
 
-    @Test
-    public void disconnectStopsTheCoreAndRefusedConsentFails() throws Exception {
-        ServiceController<UltraVpnService> service = connect();
+        screen.findViewById(R.id.vpn_disconnect).performClick();
+        assertTrue(started.filterEquals(shadowOf(screen).getNextStoppedService()));
         service.destroy();
         assertEquals(0, Mobile.connState());
         assertFalse(UltraVpnService.isRunning);
         assertEquals(0, shadowOf(notifications()).size());
+    }
 
+    @Test
+    public void refusedConsentFails() throws Exception {
         ShadowVpnService.setPrepareResult(new Intent("consent"));
         MainActivity screen = screen();
         Intent asked = shadowOf(screen).getNextStartedActivity();
@@ -143,5 +143,12 @@ public class UltraVpnServiceTest {
         assertTrue(UltraVpnService.vpnFailed);
         assertNull(shadowOf(screen).getNextStartedService());
         assertEquals("Failed: no VPN permission", ((TextView) screen.findViewById(R.id.vpn_status)).getText().toString());
+
+        UltraVpnService.vpnFailed = false;
+        ServiceController<UltraVpnService> service = Robolectric.buildService(UltraVpnService.class).create().startCommand(0, 1);
+        await(() -> UltraVpnService.vpnFailed);
+        assertTrue(UltraVpnService.vpnFailed);
+        assertEquals(0, Mobile.connState());
+        service.destroy();
     }
 }
