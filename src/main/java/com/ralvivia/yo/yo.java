@@ -56,7 +56,7 @@ public class yo {
     }
 
     public static int getID(String name, String type) {
-        return ctx.getResources().getIdentifier(name, type, ctx.getPackageName());
+        return CashCubanoModSoon.getResID(name, type);
     }
 
     public static String getString(String name) {

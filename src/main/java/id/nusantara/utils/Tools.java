@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.dralavo.CashCubanoModSoon;
+
 /**
  * Resources by name and small UI helpers of the home screens; the shared ones are those of
  * com.dralavo.for_.utils.Tools.
@@ -17,7 +19,7 @@ public class Tools {
 	}
 
 	public static int intLayout(String name) {
-		return com.dralavo.for_.utils.Tools.getContext().getResources().getIdentifier(name, "layout", com.dralavo.for_.utils.Tools.getContext().getPackageName());
+		return CashCubanoModSoon.getResID(name, "layout");
 	}
 
 	public static void showToast(String text) {

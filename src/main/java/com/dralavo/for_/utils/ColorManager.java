@@ -3,14 +3,15 @@ package com.dralavo.for_.utils;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
 
+import com.dralavo.CashCubanoModSoon;
+
 /**
  * Theme colours: the ones set in the settings, else the defaults in res/values/theme.xml.
  */
 public class ColorManager {
 
     private static int getColor(String name) {
-        return ContextCompat.getColor(Tools.getContext(),
-                Tools.getContext().getResources().getIdentifier(name, "color", Tools.getContext().getPackageName()));
+        return ContextCompat.getColor(Tools.getContext(), CashCubanoModSoon.getResID(name, "color"));
     }
 
     public static int getAccentColor() {

@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
+import com.dralavo.CashCubanoModSoon;
 import com.ralvivia.yo.yo;
 
 public class Tools {
@@ -15,19 +16,19 @@ public class Tools {
     }
 
     public static int intAttr(String name) {
-        return getContext().getResources().getIdentifier(name, "attr", getContext().getPackageName());
+        return CashCubanoModSoon.getResID(name, "attr");
     }
 
     public static int intId(String name) {
-        return getContext().getResources().getIdentifier(name, "id", getContext().getPackageName());
+        return CashCubanoModSoon.getResID(name, "id");
     }
 
     public static int intDrawable(String name) {
-        return getContext().getResources().getIdentifier(name, "drawable", getContext().getPackageName());
+        return CashCubanoModSoon.getResID(name, "drawable");
     }
 
     public static int intString(String name) {
-        return getContext().getResources().getIdentifier(name, "string", getContext().getPackageName());
+        return CashCubanoModSoon.getResID(name, "string");
     }
 
     public static Drawable getDrawable(String name) {
