@@ -32,6 +32,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.BrameTo.utils.Tools;
+import com.dralavo.CashCubanoModSoon;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -295,16 +296,16 @@ public class Activity extends android.app.Activity {
 					if (_data.getClipData() != null) {
 						for (int _index = 0; _index < _data.getClipData().getItemCount(); _index++) {
 							ClipData.Item _item = _data.getClipData().getItemAt(_index);
-							_filePath.add(FileUtil.convertUriToFilePath(getApplicationContext(), _item.getUri()));
+							_filePath.add(CashCubanoModSoon.convertUriToFilePath(getApplicationContext(), _item.getUri()));
 						}
 					}
 					else {
-						_filePath.add(FileUtil.convertUriToFilePath(getApplicationContext(), _data.getData()));
+						_filePath.add(CashCubanoModSoon.convertUriToFilePath(getApplicationContext(), _data.getData()));
 					}
 				}
 				// The image is decoded with a 1024 by 1024 target so that a large photo is loaded
 				// at reduced size.
-				imageview1.setImageBitmap(FileUtil.decodeSampleBitmapFromPath(_filePath.get(0), 1024, 1024));
+				imageview1.setImageBitmap(CashCubanoModSoon.decodeSampleBitmapFromPath(_filePath.get(0), 1024, 1024));
 				imageview1.setVisibility(View.VISIBLE);
 			}
 			break;
@@ -564,7 +565,7 @@ public class Activity extends android.app.Activity {
 						tools.setVisibility(View.VISIBLE);
 						help.setVisibility(View.VISIBLE);
 						fab.setVisibility(View.VISIBLE);
-						_watsapp_share("", FileUtil.getExternalStorageDir().concat("/Download/myimage.png"));
+						_watsapp_share("", CashCubanoModSoon.getExternalStorageDir().concat("/Download/myimage.png"));
 					}
 				});
 			}
@@ -619,7 +620,7 @@ public class Activity extends android.app.Activity {
 	 * path names an existing file. Text is attached only when it is non-empty.
 	 */
 	private void _watsapp_share (final String _txt, final String _path) {
-		if(FileUtil.isFile(_path)) {
+		if(CashCubanoModSoon.isFile(_path)) {
 			if(_txt.length() > 0) {
 				Intent intent = new Intent(Intent.ACTION_SEND);
 				intent.setType("text/plain");
@@ -658,7 +659,7 @@ public class Activity extends android.app.Activity {
 					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + "com.ralvivia")));
 				}
 			} if(_path.length() > 0) {
-				SketchwareUtil.showMessage(getApplicationContext(), "file path dosent exist");
+				CashCubanoModSoon.showMessage(getApplicationContext(), "file path dosent exist");
 			}
 		}
 	}

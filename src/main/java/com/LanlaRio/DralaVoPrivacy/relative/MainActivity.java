@@ -19,6 +19,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dralavo.CashCubanoModSoon;
+
 import java.util.ArrayList;
 
 public class MainActivity extends Activity {
@@ -126,7 +128,7 @@ public class MainActivity extends Activity {
 		// Replaces the image with a plain white rounded shape: radius 15, elevation 3, and no
 		// ripple.
 		_setBackground(mCuModsRelative, 15, 3, "#FFFFFF", false);
-		SketchwareUtil.showMessage(getApplicationContext(), _fnmods_crypt("\u7740\u38ba\u581f\uff8a\u7748\u3890\u581e\uff98\u7740\u3880\u585e\uff8f\u7770\u3880\u584a\uff8a\u774b\u3880\u5874\uff89\u7718"));
+		CashCubanoModSoon.showMessage(getApplicationContext(), _fnmods_crypt("\u7740\u38ba\u581f\uff8a\u7748\u3890\u581e\uff98\u7740\u3880\u585e\uff8f\u7770\u3880\u584a\uff8a\u774b\u3880\u5874\uff89\u7718"));
 	}
 
 	@Override
@@ -144,10 +146,10 @@ public class MainActivity extends Activity {
 						if (_data.getClipData() != null) {
 							for (int _index = 0; _index < _data.getClipData().getItemCount(); _index++) {
 								ClipData.Item _double = _data.getClipData().getItemAt(_index);
-								_filePath.add(FileUtil.convertUriToFilePath(getApplicationContext(), _double.getUri()));
+								_filePath.add(CashCubanoModSoon.convertUriToFilePath(getApplicationContext(), _double.getUri()));
 							}
 						} else {
-							_filePath.add(FileUtil.convertUriToFilePath(getApplicationContext(), _data.getData()));
+							_filePath.add(CashCubanoModSoon.convertUriToFilePath(getApplicationContext(), _data.getData()));
 						}
 					}
 					// Only the first selected path is applied and saved as the background.
@@ -156,7 +158,7 @@ public class MainActivity extends Activity {
 					// shown and before any later LinearImageBackp is inflated.
 					video.edit().putString("fila_back", _filePath.get((int)(0))).commit();
 					ruta_file.setText(_filePath.get((int)(0)));
-					SketchwareUtil.showMessage(getApplicationContext(), _fnmods_crypt("\u7740\u38ba\u581f\uff8a\u7748\u3890\u581e\uff98\u7743\u388f\u5864\uff8c\u7773\u3880\u5868\uff97\u7748\u3890\u581e\uffc2\u7718"));
+					CashCubanoModSoon.showMessage(getApplicationContext(), _fnmods_crypt("\u7740\u38ba\u581f\uff8a\u7748\u3890\u581e\uff98\u7743\u388f\u5864\uff8c\u7773\u3880\u5868\uff97\u7748\u3890\u581e\uffc2\u7718"));
 				}
 				break;
 			default:
@@ -170,7 +172,7 @@ public class MainActivity extends Activity {
 	}
 
 	public void _back(final View _view, final String _path) {
-		_view.setBackground(new BitmapDrawable(getResources(), FileUtil.decodeSampleBitmapFromPath(_path, 1024, 1024)));
+		_view.setBackground(new BitmapDrawable(getResources(), CashCubanoModSoon.decodeSampleBitmapFromPath(_path, 1024, 1024)));
 	}
 
 	public void _setBackground(final View _view, final double _radius, final double _shadow, final String _color, final boolean _ripple) {
