@@ -1,6 +1,6 @@
 package com.ralvivia.yo;
 
-import androidx.core.content.ContextCompat;
+import com.dralavo.for_.utils.ColorManager;
 
 /**
  * Default theme colours, in res/values/hooks.xml.
@@ -8,10 +8,10 @@ import androidx.core.content.ContextCompat;
 public class ColorStore {
 
     public static int getDefaultTabActiveColor() {
-        return ContextCompat.getColor(yo.getCtx(), yo.getID("default_tab_active", "color"));
+        return ColorManager.getColor("default_tab_active");
     }
 
     public static int getDefaultConversationEntryIconsColor() {
-        return ContextCompat.getColor(yo.getCtx(), yo.getID("default_conversation_entry_icons", "color"));
+        return ColorManager.getColor("default_conversation_entry_icons");
     }
 }

@@ -10,7 +10,10 @@ import com.dralavo.CashCubanoModSoon;
  */
 public class ColorManager {
 
-    private static int getColor(String name) {
+    /**
+     * The colour resource of that name.
+     */
+    public static int getColor(String name) {
         return ContextCompat.getColor(Tools.getContext(), CashCubanoModSoon.getResID(name, "color"));
     }
 
