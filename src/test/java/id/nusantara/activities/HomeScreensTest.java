@@ -164,9 +164,9 @@ public class HomeScreensTest {
     @Test
     public void hideClickAddsEachChatToTheHiddenChatsAndHidesItsItem() {
         RoboMenuItem item = new RoboMenuItem();
-        new HideClickListener(new LockOptions("1@s.whatsapp.net"), item).onClick(null);
-        new HideClickListener(new LockOptions("2@s.whatsapp.net"), item).onClick(null);
-        assertEquals(new HashSet<>(Arrays.asList("1@s.whatsapp.net", "2@s.whatsapp.net")), prefs().getStringSet("hidden_chats", null));
+        new HideClickListener(new LockOptions("1@s.example.net"), item).onClick(null);
+        new HideClickListener(new LockOptions("2@s.example.net"), item).onClick(null);
+        assertEquals(new HashSet<>(Arrays.asList("1@s.example.net", "2@s.example.net")), prefs().getStringSet("hidden_chats", null));
         assertFalse(item.isVisible());
     }
 }
