@@ -16,54 +16,54 @@ import java.util.List;
  */
 public class AssetCopier {
 
-    private final Context context;
-    private boolean fileScanning;
+	private final Context context;
+	private boolean fileScanning;
 
-    public AssetCopier(Context context) {
-        this.context = context;
-    }
+	public AssetCopier(Context context) {
+		this.context = context;
+	}
 
-    /**
-     * Has the media scanner index each copied file, so other apps see it at once.
-     */
-    public AssetCopier withFileScanning() {
-        fileScanning = true;
-        return this;
-    }
+	/**
+	 * Has the media scanner index each copied file, so other apps see it at once.
+	 */
+	public AssetCopier withFileScanning() {
+		fileScanning = true;
+		return this;
+	}
 
-    /**
-     * Returns the number of files copied. Files already in destDir are overwritten.
-     */
-    public int copy(String assetPath, File destDir) throws IOException {
-        List<String> copied = new ArrayList<>();
-        copyFolder(assetPath, destDir, copied);
-        if (fileScanning && !copied.isEmpty()) {
-            MediaScannerConnection.scanFile(context, copied.toArray(new String[0]), null, null);
-        }
-        return copied.size();
-    }
+	/**
+	 * Returns the number of files copied. Files already in destDir are overwritten.
+	 */
+	public int copy(String assetPath, File destDir) throws IOException {
+		List<String> copied = new ArrayList<>();
+		copyFolder(assetPath, destDir, copied);
+		if (fileScanning && !copied.isEmpty()) {
+			MediaScannerConnection.scanFile(context, copied.toArray(new String[0]), null, null);
+		}
+		return copied.size();
+	}
 
-    private void copyFolder(String assetPath, File destDir, List<String> copied) throws IOException {
-        if (!destDir.isDirectory() && !destDir.mkdirs()) {
-            throw new IOException("Cannot create " + destDir);
-        }
-        for (String name : context.getAssets().list(assetPath)) {
-            String path = assetPath + "/" + name;
-            File dest = new File(destDir, name);
-            String[] children = context.getAssets().list(path);
-            if (children != null && children.length > 0) {
-                copyFolder(path, dest, copied);
-            } else {
-                try (InputStream in = context.getAssets().open(path);
-                     OutputStream out = new FileOutputStream(dest)) {
-                    byte[] buffer = new byte[8192];
-                    int read;
-                    while ((read = in.read(buffer)) != -1) {
-                        out.write(buffer, 0, read);
-                    }
-                }
-                copied.add(dest.getAbsolutePath());
-            }
-        }
-    }
+	private void copyFolder(String assetPath, File destDir, List<String> copied) throws IOException {
+		if (!destDir.isDirectory() && !destDir.mkdirs()) {
+			throw new IOException("Cannot create " + destDir);
+		}
+		for (String name : context.getAssets().list(assetPath)) {
+			String path = assetPath + "/" + name;
+			File dest = new File(destDir, name);
+			String[] children = context.getAssets().list(path);
+			if (children != null && children.length > 0) {
+				copyFolder(path, dest, copied);
+			} else {
+				try (InputStream in = context.getAssets().open(path);
+					 OutputStream out = new FileOutputStream(dest)) {
+					byte[] buffer = new byte[8192];
+					int read;
+					while ((read = in.read(buffer)) != -1) {
+						out.write(buffer, 0, read);
+					}
+				}
+				copied.add(dest.getAbsolutePath());
+			}
+		}
+	}
 }

@@ -5,10 +5,10 @@ package com.dralavo.for_.utils;
  */
 public class Path {
 
-    public static String deltaPath = "Delta/";
+	public static String deltaPath = "Delta/";
 
-    /**
-     * Ends with "/", because file names are appended to it.
-     */
-    public static String iconPath = deltaPath + "Icons/";
+	/**
+	 * Ends with "/", because file names are appended to it.
+	 */
+	public static String iconPath = deltaPath + "Icons/";
 }

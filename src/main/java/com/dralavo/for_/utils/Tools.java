@@ -11,57 +11,57 @@ import com.ralvivia.yo.yo;
 
 public class Tools {
 
-    public static Context getContext() {
-        return yo.getCtx();
-    }
+	public static Context getContext() {
+		return yo.getCtx();
+	}
 
-    public static int intAttr(String name) {
-        return CashCubanoModSoon.getResID(name, "attr");
-    }
+	public static int intAttr(String name) {
+		return CashCubanoModSoon.getResID(name, "attr");
+	}
 
-    public static int intId(String name) {
-        return CashCubanoModSoon.getResID(name, "id");
-    }
+	public static int intId(String name) {
+		return CashCubanoModSoon.getResID(name, "id");
+	}
 
-    public static int intDrawable(String name) {
-        return CashCubanoModSoon.getResID(name, "drawable");
-    }
+	public static int intDrawable(String name) {
+		return CashCubanoModSoon.getResID(name, "drawable");
+	}
 
-    public static int intString(String name) {
-        return CashCubanoModSoon.getResID(name, "string");
-    }
+	public static int intString(String name) {
+		return CashCubanoModSoon.getResID(name, "string");
+	}
 
-    public static Drawable getDrawable(String name) {
-        return ContextCompat.getDrawable(getContext(), intDrawable(name));
-    }
+	public static Drawable getDrawable(String name) {
+		return ContextCompat.getDrawable(getContext(), intDrawable(name));
+	}
 
-    public static String getString(String name) {
-        return getContext().getString(intString(name));
-    }
+	public static String getString(String name) {
+		return getContext().getString(intString(name));
+	}
 
-    /**
-     * The key of the flag that says a custom value is set under key.
-     */
-    public static String CHECK(String key) {
-        return key + "_check";
-    }
+	/**
+	 * The key of the flag that says a custom value is set under key.
+	 */
+	public static String CHECK(String key) {
+		return key + "_check";
+	}
 
-    /**
-     * The key of the flag that says the colour under key is a gradient.
-     */
-    public static String ISGRADIENT(String key) {
-        return key + "_gradient";
-    }
+	/**
+	 * The key of the flag that says the colour under key is a gradient.
+	 */
+	public static String ISGRADIENT(String key) {
+		return key + "_gradient";
+	}
 
-    public static int dpToPx(float dp) {
-        return dpToPx(getContext(), dp);
-    }
+	public static int dpToPx(float dp) {
+		return dpToPx(getContext(), dp);
+	}
 
-    public static int dpToPx(Context context, float dp) {
-        return Math.round(dp * context.getResources().getDisplayMetrics().density);
-    }
+	public static int dpToPx(Context context, float dp) {
+		return Math.round(dp * context.getResources().getDisplayMetrics().density);
+	}
 
-    public static void showToast(String text) {
-        Toast.makeText(getContext(), text, Toast.LENGTH_SHORT).show();
-    }
+	public static void showToast(String text) {
+		Toast.makeText(getContext(), text, Toast.LENGTH_SHORT).show();
+	}
 }
