@@ -3,6 +3,7 @@ package us.belderex.mobile.belderex;
 import android.content.Intent;
 import android.net.VpnService;
 import android.os.Bundle;
+import android.os.Handler;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,6 +14,16 @@ import com.ralvivia.R;
 
 public class MainActivity extends AppCompatActivity {
 
+    private final Handler handler = new Handler();
+    // The service acts after startService and stopService return, so the line is read again each second while shown.
+    private final Runnable updateStatus = new Runnable() {
+        @Override
+        public void run() {
+            showStatus();
+            handler.postDelayed(this, 1000);
+        }
+    };
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -22,7 +33,13 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        showStatus();
+        updateStatus.run();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        handler.removeCallbacks(updateStatus);
     }
 
     public void connect(View view) {

@@ -97,6 +97,10 @@ public class UltraVpnServiceTest {
         return screen;
     }
 
+    private static String status(MainActivity screen) {
+        return ((TextView) screen.findViewById(R.id.vpn_status)).getText().toString();
+    }
+
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
@@ -124,6 +128,7 @@ public class UltraVpnServiceTest {
         assertEquals("Proxy enabled", shadowOf(shown).getContentTitle().toString());
         assertEquals(R.drawable.toggle_play, shown.getSmallIcon().getResId());
         assertTrue((shown.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+        assertEquals("Running", status(screen));
 
         screen.findViewById(R.id.vpn_disconnect).performClick();
         assertTrue(started.filterEquals(shadowOf(screen).getNextStoppedService()));
@@ -131,6 +136,8 @@ public class UltraVpnServiceTest {
         assertEquals(0, Mobile.connState());
         assertFalse(UltraVpnService.isRunning);
         assertEquals(0, shadowOf(notifications()).size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("Stopped", status(screen));
     }
 
     @Test
@@ -142,7 +149,7 @@ public class UltraVpnServiceTest {
         shadowOf(screen).receiveResult(asked, MainActivity.RESULT_CANCELED, null);
         assertTrue(UltraVpnService.vpnFailed);
         assertNull(shadowOf(screen).getNextStartedService());
-        assertEquals("Failed: no VPN permission", ((TextView) screen.findViewById(R.id.vpn_status)).getText().toString());
+        assertEquals("Failed: no VPN permission", status(screen));
 
         UltraVpnService.vpnFailed = false;
         ServiceController<UltraVpnService> service = Robolectric.buildService(UltraVpnService.class).create().startCommand(0, 1);
