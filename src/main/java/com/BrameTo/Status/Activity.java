@@ -31,6 +31,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.BrameTo.utils.Tools;
 import com.dralavo.CashCubanoModSoon;
 
@@ -84,8 +86,8 @@ public class Activity extends android.app.Activity {
 		// permission is already held, or later from onRequestPermissionsResult. Either way it runs
 		// exactly once per creation.
 		if (Build.VERSION.SDK_INT >= 23) {
-			if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
-				requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1000);
+			if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
+				requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1000);
 			}
 			else {
 				initializeLogic();
@@ -529,14 +531,18 @@ public class Activity extends android.app.Activity {
 			}                    else {
 			try {
 				FileOutputStream fos = new FileOutputStream(pictureFile);
-				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos); // Saving as JPEG
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos); // Saving as PNG
 										fos.close();
 				}                       catch (FileNotFoundException e) {
 				// Display a toast message with the error details
 				showMessage("File not found: " + e.getMessage());
+				pictureFile.delete();
+				return;
 				}                   catch (IOException e) {
 				// Display a toast message with the error details
 				showMessage("Error accessing file: " + e.getMessage());
+				pictureFile.delete();
+				return;
 			}
 		}
 		
@@ -623,10 +629,11 @@ public class Activity extends android.app.Activity {
 		if(CashCubanoModSoon.isFile(_path)) {
 			if(_txt.length() > 0) {
 				Intent intent = new Intent(Intent.ACTION_SEND);
-				intent.setType("text/plain");
+				intent.setType("image/png");
 				intent.setPackage("com.ralvivia");
 				intent.putExtra(Intent.EXTRA_TEXT, _txt);
-				intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(_path));
+				intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".provider", new File(_path)));
+				intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 				try {
 					startActivity(Intent.createChooser(intent, "Share"));
 				} catch (android.content.ActivityNotFoundException e) {
@@ -636,9 +643,10 @@ public class Activity extends android.app.Activity {
 			
 			else {
 				Intent intent = new Intent(Intent.ACTION_SEND);
-				intent.setType("text/plain");
+				intent.setType("image/png");
 				intent.setPackage("com.ralvivia");
-				intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(_path));
+				intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".provider", new File(_path)));
+				intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 				try {
 					startActivity(Intent.createChooser(intent, "Share"));}
 					catch (android.content.ActivityNotFoundException e) {

@@ -39,6 +39,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatusMakerTest {
@@ -47,7 +49,7 @@ public class StatusMakerTest {
 
     @Before
     public void setUp() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         maker = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -142,6 +144,9 @@ public class StatusMakerTest {
 
     @Test
     public void saveAndSendSharesTheSavedScreenOrOpensTheStorePage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity asking = Robolectric.buildActivity(Activity.class).setup().get();
+        assertTrue(Arrays.asList(shadowOf(asking).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
         File saved = new File(Environment.getExternalStorageDirectory(), "Download/myimage.png");
         saved.getParentFile().mkdirs();
         Intent chooser = send();
@@ -149,7 +154,10 @@ public class StatusMakerTest {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("com.ralvivia", share.getPackage());
-        assertEquals(saved.getPath(), ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+        assertEquals("image/png", share.getType());
+        try (InputStream image = maker.getContentResolver().openInputStream(share.getParcelableExtra(Intent.EXTRA_STREAM))) {
+            assertEquals(saved.length(), image.available());
+        }
 
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         Intent storePage = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.ralvivia"));
