@@ -35,6 +35,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.content.FileProvider;
 
 import com.dralavo.for_.themming.home.HomeUI;
 import com.dralavo.for_.utils.ColorManager;
@@ -64,7 +65,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -1474,8 +1474,8 @@ public static int getIconCalling() {
                 case -1394491163:
                     try {
                         Intent intent = new Intent(getString(-2848808317388832347L));
-                        intent.setDataAndType(Uri.parse(file.getAbsolutePath()), getString(-2848808433352949339L));
-                        intent.setFlags(268435456);
+                        intent.setDataAndType(FileProvider.getUriForFile(yo.getCtx(), yo.getCtx().getPackageName() + ".provider", file), getString(-2848808433352949339L));
+                        intent.setFlags(268435456 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         yo.getCtx().startActivity(intent);
                         opened = true;
                         break;
@@ -1548,7 +1548,7 @@ public static int getIconCalling() {
     }
 
    public static String getString(String key) {
-        return mSharedPreferences.getString(key, getString(-3135400193793147661L));
+        return shp.prefs.getString(key, getString(-3135400193793147661L));
     }
 public static int getRelativeAttach() {
         return Prefs.getInt("key_relative_attach", ColorManager.getAccentColor());
@@ -2710,7 +2710,7 @@ public static int getCurveValue() {
                         return id.replaceFirst(str, "");
                     }
                 }
-                filePath = getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id)), null, null);
+                filePath = getDataColumn(context, TextUtils.isDigitsOnly(id) ? ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id)) : uri, null, null);
             } else if (isMediaDocument(uri)) {
                 String[] split2 = DocumentsContract.getDocumentId(uri).split(":");
                 String type = split2[0];
@@ -2737,7 +2737,7 @@ public static int getCurveValue() {
         }
         if (filePath != null) {
             try {
-                decodedPath = URLDecoder.decode(filePath, "UTF-8");
+                decodedPath = filePath;
             } catch (Exception e2) {
             }
         }
@@ -3379,7 +3379,7 @@ public static void setChangelog(Context context) {
     }
 
   public static void setString(String assets, String str) {
-        mEditor.putString(assets, str).apply();
+        shp.prefs.edit().putString(assets, str).apply();
     }
 
  public static int getUpDownBgColor() {

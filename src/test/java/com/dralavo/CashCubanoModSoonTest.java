@@ -9,12 +9,15 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.provider.DocumentsContract;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -76,6 +79,8 @@ public class CashCubanoModSoonTest {
         assertEquals(20, getActionCardRadius());
         assertEquals(Color.RED, getActionCardColor());
         assertEquals(Color.BLUE, getActionLineCardColor());
+        setString("key_font", "serif");
+        assertEquals("serif", settings.getString("key_font", null));
         // A custom colour counts once its check flag is set.
         assertEquals(ColorManager.getCardBackground(), getRowColorBG());
         settings.edit().putBoolean(Tools.CHECK("key_row_background_color"), true)
@@ -217,6 +222,12 @@ public class CashCubanoModSoonTest {
         copyFile(dir + "/pic.png", copy);
         assertTrue(isFile(copy));
         assertEquals(copy, convertUriToFilePath(app, Uri.fromFile(new File(copy))));
+        // A downloads document whose id is not a number, as recent systems give, has no path here.
+        ResolveInfo downloads = new ResolveInfo();
+        downloads.providerInfo = new ProviderInfo();
+        downloads.providerInfo.authority = "com.android.providers.downloads.documents";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(DocumentsContract.PROVIDER_INTERFACE), downloads);
+        assertNull(convertUriToFilePath(app, DocumentsContract.buildDocumentUri(downloads.providerInfo.authority, "msf:12")));
         assertEquals(100, decodeSampleBitmapFromPath(copy, 100, 50).getWidth());
         showMessage(app, "Saved");
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
