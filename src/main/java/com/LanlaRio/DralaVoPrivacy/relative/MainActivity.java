@@ -98,7 +98,7 @@ public class MainActivity extends Activity {
 
 	private void initializeLogic() {
 		// The status bar color setters used here exist only from API 21, which this check covers.
-		if (Build.VERSION.SDK_INT > 19) {
+		if (Build.VERSION.SDK_INT >= 21) {
 			Window window = getWindow();
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -110,7 +110,9 @@ public class MainActivity extends Activity {
 		by_developer.setText(_fnmods_crypt("\u7747\u38ba\u5870\uffa7\u7773\u3890\u5860\uffcf\u7771\u38e7\u5860\uff88\u7771\u3894\u5864\uffaf\u7748\u38ba\u584a\uff95\u7773\u3880\u5860\uff8c\u775b\u3898\u586d\uffba\u777d\u38b0\u581b\uffc2\u7718"));
 		// Dark status bar icons are requested so they stay visible on the white bar.
 		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-		getWindow().setStatusBarColor(0xffffffff);
+		if (Build.VERSION.SDK_INT >= 21) {
+			getWindow().setStatusBarColor(0xffffffff);
+		}
 	}
 
 	public void finish(View _view) {
