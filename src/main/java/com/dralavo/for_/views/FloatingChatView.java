@@ -124,18 +124,16 @@ public class FloatingChatView extends FloatingActionButton implements View.OnTou
                 else {
 
 
-                    // Distances mix view-local coordinates (getX/getY) with the parent's own
-                    // bounds. These match only when the parent sits at 0,0.
                     View parent = (View) v.getParent();
                     // Gap in pixels kept between the button and the edge it snaps to.
                     int offset = 15;
                     float finalX = v.getX();
                     float finalY = v.getY();
 
-                    float positionXLeft = v.getX() - parent.getLeft();
-                    float positionXRight = parent.getRight() - v.getX();
-                    float positionYTop = v.getY() - parent.getTop();
-                    float positionYBottom = parent.getBottom() - v.getY();
+                    float positionXLeft = v.getX();
+                    float positionXRight = parent.getWidth() - v.getX();
+                    float positionYTop = v.getY();
+                    float positionYBottom = parent.getHeight() - v.getY();
 
                     // Set TOP **OR** BOTTOM based on shortest distance (Y-axis)
                     float closestY = Math.min(positionYTop, positionYBottom);
@@ -149,21 +147,21 @@ public class FloatingChatView extends FloatingActionButton implements View.OnTou
                         // snap to the bottom or top edge, whichever half the FAB is in
                         if (v.getY() > parent.getHeight() / 2) {
                             // bottom of the screen
-                            finalY = Math.min(parent.getHeight() - v.getHeight(), parent.getBottom() - v.getHeight());
+                            finalY = parent.getHeight() - v.getHeight();
                             finalY -= offset;
                         } else {
                             // top of the screen
-                            finalY = Math.max(0, parent.getTop());
+                            finalY = 0;
                             finalY += offset;
                         }
 
                         // keep the FAB off the left edge
-                        if (v.getX() + parent.getLeft() < offset) {
-                            finalX = parent.getLeft() + offset;
+                        if (v.getX() < offset) {
+                            finalX = offset;
                         }
                         // keep the FAB off the right edge
-                        if (parent.getRight() - v.getX() - v.getWidth() < offset) {
-                            finalX = parent.getRight() - v.getWidth() - offset;
+                        if (parent.getWidth() - v.getX() - v.getWidth() < offset) {
+                            finalX = parent.getWidth() - v.getWidth() - offset;
                         }
                     }
 
@@ -171,21 +169,21 @@ public class FloatingChatView extends FloatingActionButton implements View.OnTou
                     else {
                         // if Y-Axis is closer to the right, get to the right of the screen
                         if (v.getX() > parent.getWidth() / 2) {
-                            finalX = Math.max(0, parent.getRight() - v.getWidth());
+                            finalX = Math.max(0, parent.getWidth() - v.getWidth());
                             finalX -= offset;
                         } else {
                             // left side is closer
-                            finalX = Math.min(parent.getWidth() - v.getWidth(), parent.getLeft());
+                            finalX = Math.min(parent.getWidth() - v.getWidth(), 0);
                             finalX += offset;
                         }
 
                         // keep the FAB off the top edge
-                        if (v.getY() + parent.getTop() < offset) {
-                            finalY = parent.getTop() + offset;
+                        if (v.getY() < offset) {
+                            finalY = offset;
                         }
                         // keep the FAB off the bottom edge
-                        if (parent.getBottom() - v.getY() - v.getHeight() < offset) {
-                            finalY = parent.getBottom() - v.getHeight() - offset;
+                        if (parent.getHeight() - v.getY() - v.getHeight() < offset) {
+                            finalY = parent.getHeight() - v.getHeight() - offset;
                         }
                     }
 

@@ -25,6 +25,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import com.ralvivia.HomeActivity;
 import com.ralvivia.R;
@@ -135,7 +136,12 @@ public class ThemeViewsTest {
         FrameLayout parent = new FrameLayout(context);
         FloatingChatView chat = new FloatingChatView(context, layout(null, null));
         parent.addView(chat, new FrameLayout.LayoutParams(-2, -2));
-        context.setContentView(parent, new FrameLayout.LayoutParams(1000, 2000));
+        // The parent lies below other content, so its own top is 300.
+        LinearLayout column = new LinearLayout(context);
+        column.setOrientation(LinearLayout.VERTICAL);
+        column.addView(new View(context), new LinearLayout.LayoutParams(1000, 300));
+        column.addView(parent, new LinearLayout.LayoutParams(1000, 1700));
+        context.setContentView(column, new FrameLayout.LayoutParams(1000, 2000));
         shadowOf(Looper.getMainLooper()).idle();
 
         touch(chat, MotionEvent.ACTION_DOWN, 30, 30);
@@ -147,6 +153,12 @@ public class ThemeViewsTest {
         assertEquals(929, PreferenceManager.getDefaultSharedPreferences(context).getInt("X", 0));
         assertEquals(1200, PreferenceManager.getDefaultSharedPreferences(context).getInt("Y", 0));
         assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+
+        touch(chat, MotionEvent.ACTION_DOWN, 950, 1220);
+        touch(chat, MotionEvent.ACTION_MOVE, 521, 30);
+        touch(chat, MotionEvent.ACTION_UP, 521, 30);
+        assertEquals(500f, chat.getX(), 0f);
+        assertEquals(15f, chat.getY(), 0f);
 
         touch(chat, MotionEvent.ACTION_DOWN, 950, 1220);
         touch(chat, MotionEvent.ACTION_UP, 955, 1225);
