@@ -406,13 +406,13 @@ public class NoviReviewVideoSelfieActivity extends WaBaseActivity {
                 default:
                     return;
             }
-            // A total of zero would divide by zero in the percentage below.
+            // A total of zero, before the size is known, shows no progress.
             long total = event.totalBytes;
             fileUploadProgress.setText(getString(R.string.novi_selfie_upload_progress, new Object[]{NoviUiUtils.formatFileSize(((LocaleAwareActivity) this).locale, uploaded), NoviUiUtils.formatFileSize(((LocaleAwareActivity) this).locale, total)}));
             this.progressBar.setMax(100);
             // Progress is capped at 95 so the ring never looks complete while verification is
             // still to come; 512 of 1024 bytes shows 50.
-            this.progressBar.setProgress(Math.min(95, (int) ((100 * uploaded) / total)));
+            this.progressBar.setProgress(total == 0 ? 0 : Math.min(95, (int) ((100 * uploaded) / total)));
             return;
         }
         this.videoView.start();

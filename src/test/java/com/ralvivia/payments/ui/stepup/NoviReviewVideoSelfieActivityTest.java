@@ -29,15 +29,19 @@ import java.io.IOException;
 @RunWith(RobolectricTestRunner.class)
 public class NoviReviewVideoSelfieActivityTest {
     private static NoviReviewVideoSelfieActivity submitted() throws IOException {
+        return submitted(2048, "0 B of 2.0 KB");
+    }
+
+    private static NoviReviewVideoSelfieActivity submitted(int size, String progress) throws IOException {
         Context app = RuntimeEnvironment.getApplication();
         File video = new File(app.getCacheDir(), "video_selfie.mp4");
         try (FileOutputStream out = new FileOutputStream(video)) {
-            out.write(new byte[2048]);
+            out.write(new byte[size]);
         }
         Intent intent = new Intent(app, NoviReviewVideoSelfieActivity.class).putExtras(PaymentsArgs.capture()).putExtra("video_selfie_path", video.getPath());
         NoviReviewVideoSelfieActivity activity = Robolectric.buildActivity(NoviReviewVideoSelfieActivity.class, intent).setup().get();
         activity.findViewById(R.id.submit_selfie_button).performClick();
-        assertEquals("0 B of 2.0 KB", text(activity, R.id.file_upload_progress));
+        assertEquals(progress, text(activity, R.id.file_upload_progress));
         assertEquals(View.GONE, activity.findViewById(R.id.action_buttons_container).getVisibility());
         return activity;
     }
@@ -55,6 +59,13 @@ public class NoviReviewVideoSelfieActivityTest {
         assertTrue(new File(activity.getFilesDir(), "selfie_uploads/video_selfie.mp4").exists());
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void anEmptyVideoUploadsWithoutProgress() throws IOException {
+        NoviReviewVideoSelfieActivity activity = submitted(0, "0 B of 0 B");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
