@@ -11,6 +11,8 @@ import androidx.core.app.NotificationCompat;
 import android.util.Log;
 import android.widget.Toast;
 
+import java.io.IOException;
+
 import mobile.Mobile;
 import mobile.SocketProtector;
 
@@ -106,6 +108,7 @@ public class UltraVpnService extends VpnService implements Handler.Callback, Run
     public void onDestroy() {
         super.onDestroy();
 
+        handler.removeCallbacks(sendUpdatesToUI);
         Log.i(TAG, "onDestroy, Mobile.Stop()");
         // Mobile must be stopped and fully waited for before the interface field is cleared.
         Mobile.stop();
@@ -113,6 +116,13 @@ public class UltraVpnService extends VpnService implements Handler.Callback, Run
         Mobile.stopWait();
 
         Log.i(TAG, "Closing mInterface");
+        if (mInterface != null) {
+            try {
+                mInterface.close();
+            } catch (IOException e) {
+                Log.e(TAG, "Got " + e.toString());
+            }
+        }
         mInterface = null;
 
         Log.i(TAG, "interrupt thread");

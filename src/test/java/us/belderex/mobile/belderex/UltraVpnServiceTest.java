@@ -63,11 +63,13 @@ public class UltraVpnServiceTest {
             return builder;
         }
 
+        static ParcelFileDescriptor tunnel;
+
         // Without the user's consent the system gives no tunnel.
         @Implementation
         protected ParcelFileDescriptor establish() throws Exception {
             File tun = new File(RuntimeEnvironment.getApplication().getCacheDir(), "tun");
-            return VpnService.prepare(RuntimeEnvironment.getApplication()) != null ? null
+            return tunnel = VpnService.prepare(RuntimeEnvironment.getApplication()) != null ? null
                     : ParcelFileDescriptor.open(tun, ParcelFileDescriptor.MODE_READ_WRITE | ParcelFileDescriptor.MODE_CREATE);
         }
     }
@@ -113,6 +115,7 @@ public class UltraVpnServiceTest {
 
     @Test
     public void connectRunsTheCoreWithTheSettingsUntilDisconnected() throws Exception {
+        DeviceSockets.protectedSockets.clear();
         ShadowVpnService.setPrepareResult(null);
         MainActivity screen = screen();
         Intent started = shadowOf(screen).getNextStartedService();
@@ -138,6 +141,18 @@ public class UltraVpnServiceTest {
         assertEquals(0, shadowOf(notifications()).size());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("Stopped", status(screen));
+    }
+
+    @Test
+    public void destroyedBeforeTheUpdatesSawTheConnectionClosesTheTunnelAndStopsThem() throws Exception {
+        ShadowVpnService.setPrepareResult(null);
+        UltraVpnService.mProxyAddress = "127.0.0.1";
+        UltraVpnService.mProxyPort = "1080";
+        ServiceController<UltraVpnService> service = Robolectric.buildService(UltraVpnService.class).create().startCommand(0, 1);
+        await(() -> Mobile.connState() == 2);
+        service.destroy();
+        assertFalse(DeviceTunnel.tunnel.getFileDescriptor().valid());
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test
