@@ -610,10 +610,10 @@ public class ObjectPairRunnable extends RunnableEmptyBase implements Runnable {
                 // The flag is written only when it disagrees with the mute state as tested here.
                 // When the two already agree, nothing is written.
                 if (flagged && !muted) {
-                    conversation.chatFlagStore.setFlag(userJid4, true);
+                    conversation.chatFlagStore.setFlag(userJid4, false);
                     return;
                 } else if (!flagged && muted) {
-                    conversation.chatFlagStore.setFlag(userJid4, false);
+                    conversation.chatFlagStore.setFlag(userJid4, true);
                     return;
                 }
                 return;

@@ -271,10 +271,6 @@ public class RunnableEBaseShape6S0100000_I0_6 extends RunnableEmptyBase implemen
                     // The emptying flag keeps a second cleaner run from working on the trash while
                     // another is still deleting, because the lock is dropped during each delete.
                     if (!cleaner.emptying && cleaner.trash.dir.exists()) {
-                        // Taken a second time on purpose: the inner finally unlocks once, the
-                        // outer finally unlocks again, so the two lock calls balance the two
-                        // unlock calls on both the normal and the exception path.
-                        cleaner.lock.lock();
                         cleaner.emptying = true;
                         Trash trash = cleaner.trash;
                         // The trash is rotated first, so new items go to a fresh current file,
@@ -318,7 +314,6 @@ public class RunnableEBaseShape6S0100000_I0_6 extends RunnableEmptyBase implemen
                             }
                         } finally {
                             cleaner.emptying = false;
-                            cleaner.lock.unlock();
                         }
                     }
                     return;

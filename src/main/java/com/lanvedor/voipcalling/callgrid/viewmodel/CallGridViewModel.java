@@ -228,7 +228,7 @@ public class CallGridViewModel extends ViewModel {
          Preconditions.assertNotNull(currentPos);
 
          if (!participantInfo.isLocal) {
-            int rotationDegrees = participantInfo.applyRotation ? this.rotation * 90 : 0;
+            int rotationDegrees = (participantInfo.applyRotation && this.rotation >= 0) ? this.rotation * 90 : 0;
             int orientation = (participantInfo.orientation * 90 - rotationDegrees + 360) % 360;
             if (orientation % 180 != 0) {
                currentPos.width = adjustedSize.y;
