@@ -12,7 +12,6 @@ import android.content.ContentUris;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -70,9 +69,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class CashCubanoModSoon {
-
-   private static SharedPreferences mSharedPreferences;
-   private static SharedPreferences.Editor mEditor;
 
    private static final String[] strArr = null;
    public static final int[] NeomorphFrameLayout = null;
@@ -2692,7 +2688,6 @@ public static int getCurveValue() {
     }
 
    public static String convertUriToFilePath(Context context, Uri uri) {
-        String decodedPath = null;
         String filePath;
         if (DocumentsContract.isDocumentUri(context, uri)) {
             if (isExternalStorageDocument(uri)) {
@@ -2735,13 +2730,7 @@ public static int getCurveValue() {
                 filePath = null;
             }
         }
-        if (filePath != null) {
-            try {
-                decodedPath = filePath;
-            } catch (Exception e2) {
-            }
-        }
-        return decodedPath;
+        return filePath;
     }
 
    public static void onCustomLanguageToggled(Activity activity, CompoundButton buttonView, boolean isChecked) {
