@@ -45,9 +45,9 @@ public class SettingsRounded extends RoundedLinear {
 
     public void init(Context context, AttributeSet attrs) {
         int corner = Tools.dpToPx(getContext(), 20.0F);
-        int status1 = getSettingBackground();
-        int status2 = getSettingCategoryBackground();
-        setBackgroundColor(status1);
+        int settingBackground = getSettingBackground();
+        int categoryBackground = getSettingCategoryBackground();
+        setBackgroundColor(settingBackground);
 
         if (getId() == Tools.intId("top")) {
             setCornerLeftTop(corner);
@@ -63,10 +63,10 @@ public class SettingsRounded extends RoundedLinear {
         } else if (getId() == Tools.intId("category")) {
             setCornerLeftTop(corner);
             setCornerRightTop(corner);
-            setBackgroundColor(status2);
+            setBackgroundColor(categoryBackground);
             return;
         } else if (getId() == Tools.intId("category_btm")) {
-            setBackgroundColor(status2);
+            setBackgroundColor(categoryBackground);
         }
         try {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, com.dralavo.for_.utils.Styleable.DELTARounded);
