@@ -60,16 +60,16 @@ public class AccentIconView extends ImageView {
             int color = ColorManager.getAlphaComponent(ColorManager.getAccentColor(), 50);
             // The squircle drawable is loaded and tinted even when a rounded rectangle replaces it
             // below.
-            Drawable b = Tools.getDrawable("cubanomodsircle");
-            b.setColorFilter(color, PorterDuff.Mode.SRC_IN);
+            Drawable background = Tools.getDrawable("cubanomodsircle");
+            background.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             if (!AccentIconView.isSquircle()) {
                 // Plain rounded rectangle instead of the squircle shape
                 GradientDrawable gradient = new GradientDrawable();
                 gradient.setCornerRadius(Tools.dpToPx(getIconRounded()));
                 gradient.setColor(color);
-                b = gradient;
+                background = gradient;
             }
-            setBackground(b);
+            setBackground(background);
         }
         setColorFilter(ColorManager.getAccentColor());
         // Runs last, so for the matching ids its round background and tint override everything set

@@ -56,9 +56,9 @@ public class ProfileView extends CardView implements View.OnClickListener,
         addView(imageView);
         // Reads "me.jpg" from the app's private files directory and falls back to the "betalabs"
         // drawable if it is absent.
-        File picView = new File(context.getFilesDir().getAbsolutePath() + "/me.jpg");
-        if (picView.exists()) {
-            imageView.setImageBitmap(BitmapFactory.decodeFile(picView.getAbsolutePath()));
+        File picFile = new File(context.getFilesDir().getAbsolutePath() + "/me.jpg");
+        if (picFile.exists()) {
+            imageView.setImageBitmap(BitmapFactory.decodeFile(picFile.getAbsolutePath()));
         } else {
             imageView.setImageResource(Tools.intDrawable("betalabs"));
         }

@@ -37,9 +37,9 @@ public class SettingLabel extends tf {
     private void init(Context context) {
         // Tags are read once at construction, so changing a tag later has no effect.
         if (getTag() != null) {
-            String t = getTag().toString();
-            if (!t.isEmpty()) {
-                if (t.equals("cat")) {
+            String tag = getTag().toString();
+            if (!tag.isEmpty()) {
+                if (tag.equals("cat")) {
                     setTextColor(getCategoryTitle());
                 }
             }
