@@ -60,8 +60,8 @@ public class FloatingActionButton extends RoundedFrame {
         // content.
         lp.height = Tools.dpToPx(24.0F);
         lp.width = Tools.dpToPx(24.0F);
-        int di = Tools.dpToPx(16.0F);
-        lp.setMargins(di, di, di, di);
+        int margin = Tools.dpToPx(16.0F);
+        lp.setMargins(margin, margin, margin, margin);
         lp.gravity = Gravity.CENTER;
         mIcon.setLayoutParams(lp);
         addView(mIcon);
@@ -177,11 +177,11 @@ public class FloatingActionButton extends RoundedFrame {
     /**
      * The arguments are in the order top-left, top-right, bottom-right, bottom-left, all in dp.
      */
-    public void setCornerRounded(int rd1, int rd2, int rd3, int rd4) {
-        setCornerLeftBottom(Tools.dpToPx(rd4));
-        setCornerLeftTop(Tools.dpToPx(rd1));
-        setCornerRightTop(Tools.dpToPx(rd2));
-        setCornerRightBottom(Tools.dpToPx(rd3));
+    public void setCornerRounded(int topLeft, int topRight, int bottomRight, int bottomLeft) {
+        setCornerLeftBottom(Tools.dpToPx(bottomLeft));
+        setCornerLeftTop(Tools.dpToPx(topLeft));
+        setCornerRightTop(Tools.dpToPx(topRight));
+        setCornerRightBottom(Tools.dpToPx(bottomRight));
         invalidate();
     }
 
@@ -194,8 +194,8 @@ public class FloatingActionButton extends RoundedFrame {
     /**
      * Passes the start colour, second colour and orientation straight to setGradientColors.
      */
-    public void setFloatingBackground(int start, int chip, int degre) {
-        setGradientColors(start, chip, degre);
+    public void setFloatingBackground(int start, int secondColor, int orientation) {
+        setGradientColors(start, secondColor, orientation);
         invalidate();
     }
 
