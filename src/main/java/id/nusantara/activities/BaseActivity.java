@@ -53,9 +53,9 @@ public abstract class BaseActivity extends WhatsAppActivity {
 		listView.setScrollViewCallbacks((ScrollCallbacks) this);
 		
 		View placeholderView = new View(this);
-		int x = Header.headerHeight(this) + Header.paddingMain();
-		int params = Tools.dpToPx(x);
-		placeholderView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,params));
+		int heightDp = Header.headerHeight(this) + Header.paddingMain();
+		int height = Tools.dpToPx(heightDp);
+		placeholderView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,height));
 		listView.addHeaderView(placeholderView, null, false);
 	}
 

@@ -2,7 +2,6 @@ package id.nusantara.activities;
 
 import X.PageChangeListener;
 import X.PageItem;
-import X.PagerAdapterBase;
 import X.ScrollCallbacks;
 import X.ScrollSource;
 
@@ -51,15 +50,15 @@ public class DelightActivity extends BaseActivity implements ScrollCallbacks {
 		adapterPager.addFrag(mHomeFragment);
 		adapterPager.addFrag(mCallsFragment);
 
-		mViewPager.setAdapter((PagerAdapterBase) adapterPager);
+		mViewPager.setAdapter(adapterPager);
 		Pager.setTransformerPager(mViewPager);
 		mViewPager.setOnPageChangeListener(new PageChangeListener() {
 
 				@Override
-				public void onPageScrollStateChanged(int position) {}
+				public void onPageScrollStateChanged(int state) {}
 
 				@Override
-				public void onPageScrolled(int position, float pisitionOffset, int pisitionOffsetPixels) {}
+				public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
 				@Override
 				public void onPageSelected(int position) {
@@ -91,7 +90,7 @@ public class DelightActivity extends BaseActivity implements ScrollCallbacks {
 	}
 
 	@Override
-	public void onPageItemSelected(PageItem mItem) {
+	public void onPageItemSelected(PageItem pageItem) {
 	}
 
 	@Override
