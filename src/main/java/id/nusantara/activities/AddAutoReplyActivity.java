@@ -12,8 +12,7 @@ import id.nusantara.utils.Tools;
 public class AddAutoReplyActivity extends WhatsAppActivity {
 
 	private void initToolbar() {
-		final Toolbar toolbar = (Toolbar) findViewById(Tools.intId("mToolbar"));
-		setToolbar(toolbar);
+		setToolbar((Toolbar) findViewById(Tools.intId("mToolbar")));
 	}
 	
 	@Override

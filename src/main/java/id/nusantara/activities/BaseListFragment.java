@@ -14,8 +14,8 @@ public class BaseListFragment extends ListFragment {
 	public void loadScroll(View view) {
 		HostActivity activity = (HostActivity) getActivity();
 		// Only a BaseActivity host gets the scroll header; any other host is left as it is.
-		if ((Object) activity instanceof BaseActivity) {
-			((BaseActivity) (Object) activity).initScroll(view);
+		if (activity instanceof BaseActivity) {
+			((BaseActivity) activity).initScroll(view);
 		}
 	}
 }
