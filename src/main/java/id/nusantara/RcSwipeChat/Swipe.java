@@ -41,11 +41,11 @@ public class Swipe {
 
 	public static String rowSelector() {
 		// "robin" is the prefix when HomeEntry is unset. The neomorph flag overrides any prefix.
-		String HomeExp = Prefs.getString("HomeEntry", "robin");
+		String homeEntry = Prefs.getString("HomeEntry", "robin");
 		if (Prefs.getBoolean("key_neomorp_view", false)) {
 			return "neomorph_conversations_row";
 		} else {
-			return HomeExp + "_conversations_row";
+			return homeEntry + "_conversations_row";
 		}
 	}
 
