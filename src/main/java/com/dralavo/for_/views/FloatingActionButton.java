@@ -55,7 +55,7 @@ public class FloatingActionButton extends RoundedFrame {
 
         mIcon = new ImageView(getContext());
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
-                -2, -2);
+                FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         // A 24dp icon plus 16dp margins on every side gives a 56dp button when the frame wraps its
         // content.
         lp.height = Tools.dpToPx(24.0F);
@@ -98,7 +98,7 @@ public class FloatingActionButton extends RoundedFrame {
 
         // Elevation exists only from API 21. It is 3dp by default, or 0 when "delta_fab_elevation"
         // is off.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (Prefs.getBoolean("delta_fab_elevation", true)) {
                 setElevation(Tools.dpToPx(3.0F));
             } else {
