@@ -158,8 +158,8 @@ public class ObjectPairRunnable extends RunnableEmptyBase implements Runnable {
      * The caller supplies the opcode. Only 47, 48 and 49 match this pair of types. Any value with
      * no case does nothing; a case expecting other types fails on its cast.
      */
-    public ObjectPairRunnable(DeviceJidCallbacks deviceJidCallbacks, RawJidHolder rawJidHolder, int i) {
-        this.opcode = i;
+    public ObjectPairRunnable(DeviceJidCallbacks deviceJidCallbacks, RawJidHolder rawJidHolder, int opcode) {
+        this.opcode = opcode;
         this.source = deviceJidCallbacks;
         this.payload = rawJidHolder;
     }
@@ -176,17 +176,17 @@ public class ObjectPairRunnable extends RunnableEmptyBase implements Runnable {
         this.payload = chatJid;
     }
 
-    public ObjectPairRunnable(PreKeyUploader preKeyUploader, PreKey[] preKeyArr) {
+    public ObjectPairRunnable(PreKeyUploader preKeyUploader, PreKey[] preKeys) {
         this.opcode = 39;
         this.source = preKeyUploader;
-        this.payload = preKeyArr;
+        this.payload = preKeys;
     }
 
     /**
      * The caller supplies the opcode. Cases 37 and 38 are the ones that read a SendQueue source.
      */
-    public ObjectPairRunnable(SendQueue sendQueue, FMessage fMessage, int i) {
-        this.opcode = i;
+    public ObjectPairRunnable(SendQueue sendQueue, FMessage fMessage, int opcode) {
+        this.opcode = opcode;
         this.source = sendQueue;
         this.payload = fMessage;
     }
@@ -195,8 +195,8 @@ public class ObjectPairRunnable extends RunnableEmptyBase implements Runnable {
      * The caller supplies the opcode. Cases 28, 30, 32, 33, 34, 35 and 36 read a ChatManager with
      * an FMessage.
      */
-    public ObjectPairRunnable(ChatManager chatManager, FMessage fMessage, int i) {
-        this.opcode = i;
+    public ObjectPairRunnable(ChatManager chatManager, FMessage fMessage, int opcode) {
+        this.opcode = opcode;
         this.source = chatManager;
         this.payload = fMessage;
     }
@@ -223,8 +223,8 @@ public class ObjectPairRunnable extends RunnableEmptyBase implements Runnable {
      * The caller supplies the opcode. Cases 15 and 17 read a ChatMessageCounts with a ChatJid.
      * They differ only in the sent flag passed to increment, and in logging.
      */
-    public ObjectPairRunnable(ChatMessageCounts chatMessageCounts, ChatJid chatJid, int i) {
-        this.opcode = i;
+    public ObjectPairRunnable(ChatMessageCounts chatMessageCounts, ChatJid chatJid, int opcode) {
+        this.opcode = opcode;
         this.source = chatMessageCounts;
         this.payload = chatJid;
     }
@@ -275,10 +275,10 @@ public class ObjectPairRunnable extends RunnableEmptyBase implements Runnable {
         this.payload = obj;
     }
 
-    public ObjectPairRunnable(GroupProfilePicHolder groupProfilePicHolder, byte[] bArr) {
+    public ObjectPairRunnable(GroupProfilePicHolder groupProfilePicHolder, byte[] pictureBytes) {
         this.opcode = 7;
         this.source = groupProfilePicHolder;
-        this.payload = bArr;
+        this.payload = pictureBytes;
     }
 
     public ObjectPairRunnable(DeviceSyncManager deviceSyncManager, FMessage fMessage) {
@@ -342,8 +342,8 @@ public class ObjectPairRunnable extends RunnableEmptyBase implements Runnable {
     /**
      * The caller supplies the opcode. Cases 9 to 12 read a GroupMemberManager with a UserJid.
      */
-    public ObjectPairRunnable(GroupMemberManager groupMemberManager, UserJid userJid, int i) {
-        this.opcode = i;
+    public ObjectPairRunnable(GroupMemberManager groupMemberManager, UserJid userJid, int opcode) {
+        this.opcode = opcode;
         this.source = groupMemberManager;
         this.payload = userJid;
     }
@@ -428,18 +428,18 @@ public class ObjectPairRunnable extends RunnableEmptyBase implements Runnable {
                 return;
             case 7:
                 GroupProfilePicHolder groupProfilePicHolder = (GroupProfilePicHolder) this.source;
-                byte[] bArr = (byte[]) this.payload;
+                byte[] pictureBytes = (byte[]) this.payload;
                 AcceptInviteLinkActivity acceptInviteLinkActivity = groupProfilePicHolder.activity;
                 // Nothing is done once the activity has finished. The log records the byte count,
                 // or "null" when no picture came back.
                 if (!ActivityUtils.isActivityFinished(acceptInviteLinkActivity)) {
                     Log.i(StringHelper.builder("AcceptInviteLinkActivity/fetchGroupProfilePicture: ")
-                            .append(bArr == null ? "null" : Integer.valueOf(bArr.length)).toString());
-                    if (bArr != null) {
+                            .append(pictureBytes == null ? "null" : Integer.valueOf(pictureBytes.length)).toString());
+                    if (pictureBytes != null) {
                         // BitmapFactory returns null for bytes it cannot decode, and that null is
                         // passed straight to setBitmap.
-                        Bitmap decodeByteArray = BitmapFactory.decodeByteArray(bArr, 0, bArr.length);
-                        groupProfilePicHolder.activity.groupPhoto.setBitmap(decodeByteArray);
+                        Bitmap picture = BitmapFactory.decodeByteArray(pictureBytes, 0, pictureBytes.length);
+                        groupProfilePicHolder.activity.groupPhoto.setBitmap(picture);
                         return;
                     }
                 }
@@ -468,24 +468,24 @@ public class ObjectPairRunnable extends RunnableEmptyBase implements Runnable {
                 CallParticipants callParticipants = (CallParticipants) this.payload;
                 // A LinkedHashMap keeps participants in the key order of the original state map
                 // while each state is replaced with the tracker's current one.
-                LinkedHashMap linkedHashMap = new LinkedHashMap();
-                for (UserJid userJid3 : (Set<UserJid>) callParticipants.participantStates.keySet()) {
-                    linkedHashMap.put(userJid3, callManager.participantTracker.getState(userJid3));
+                LinkedHashMap refreshedStates = new LinkedHashMap();
+                for (UserJid participant : (Set<UserJid>) callParticipants.participantStates.keySet()) {
+                    refreshedStates.put(participant, callManager.participantTracker.getState(participant));
                 }
                 // The event carries a new CallParticipants object. Every field is copied from the
                 // input except the refreshed participant states.
-                Message message = Message.obtain(null, 0, new CallParticipants(callParticipants.callType, linkedHashMap,
+                Message message = Message.obtain(null, 0, new CallParticipants(callParticipants.callType, refreshedStates,
                         callParticipants.extras, callParticipants.videoCall, callParticipants.groupJid, callParticipants.invitees));
                 EventBus.post(new Event("start_call", null, message));
                 return;
             case 14:
                 MediaGalleryHolder mediaGalleryHolder = (MediaGalleryHolder) this.source;
-                ArrayList arrayList = (ArrayList) this.payload;
+                ArrayList items = (ArrayList) this.payload;
                 ViewHolderTarget viewHolderTarget = (ViewHolderTarget) mediaGalleryHolder.targetRef.get();
                 // Loaded items are dropped if the target is gone or the loading task was
                 // cancelled.
                 if (viewHolderTarget != null && !((CancellableTask) mediaGalleryHolder).future.isCancelled()) {
-                    viewHolderTarget.onItemsLoaded(arrayList);
+                    viewHolderTarget.onItemsLoaded(items);
                     return;
                 }
                 return;
@@ -499,12 +499,12 @@ public class ObjectPairRunnable extends RunnableEmptyBase implements Runnable {
                 return;
             case 16:
                 ChatMessageCounts chatMessageCounts2 = (ChatMessageCounts) this.source;
-                List list = (List) this.payload;
+                List jids = (List) this.payload;
                 // The loop below increments each jid in list order. An empty list only logs.
-                Log.i("ChatMessageCounts/recordMessageSent jids:" + list);
+                Log.i("ChatMessageCounts/recordMessageSent jids:" + jids);
                 chatMessageCounts2.counts.ensureLoaded();
-                for (UserJid next : (List<UserJid>) list) {
-                    chatMessageCounts2.counts.increment(next, true);
+                for (UserJid jid : (List<UserJid>) jids) {
+                    chatMessageCounts2.counts.increment(jid, true);
                 }
                 return;
             case 17:
@@ -527,69 +527,69 @@ public class ObjectPairRunnable extends RunnableEmptyBase implements Runnable {
                 return;
             case 19:
                 ContactInfoHolder contactInfoHolder2 = (ContactInfoHolder) this.source;
-                ArrayList arrayList2 = (ArrayList) this.payload;
-                ContactInfoActivity contactInfoActivity2 = (ContactInfoActivity) contactInfoHolder2.activityRef.get();
-                if (contactInfoActivity2 != null && !((CancellableTask) contactInfoHolder2).future.isCancelled()) {
-                    View findViewById = contactInfoActivity2.contentView.findViewById(R.id.other_phones_view);
-                    ViewGroup viewGroup = (ViewGroup) contactInfoActivity2.contentView.findViewById(R.id.other_phones_container);
+                ArrayList phoneEntries = (ArrayList) this.payload;
+                ContactInfoActivity activity = (ContactInfoActivity) contactInfoHolder2.activityRef.get();
+                if (activity != null && !((CancellableTask) contactInfoHolder2).future.isCancelled()) {
+                    View otherPhonesView = activity.contentView.findViewById(R.id.other_phones_view);
+                    ViewGroup otherPhonesContainer = (ViewGroup) activity.contentView.findViewById(R.id.other_phones_container);
                     // Old rows are cleared first, so repeated deliveries do not stack rows. An
                     // empty list hides the whole section.
-                    viewGroup.removeAllViews();
-                    if (!arrayList2.isEmpty()) {
-                        findViewById.setVisibility(0);
-                        Iterator it2 = arrayList2.iterator();
-                        int i3 = 0;
+                    otherPhonesContainer.removeAllViews();
+                    if (!phoneEntries.isEmpty()) {
+                        otherPhonesView.setVisibility(0);
+                        Iterator it2 = phoneEntries.iterator();
+                        int rowIndex = 0;
                         while (it2.hasNext()) {
                             final PhoneNumberEntry phoneNumberEntry = (PhoneNumberEntry) it2.next();
-                            View inflate = contactInfoActivity2.getLayoutInflater().inflate(R.layout.contact_info_phone, null, false);
+                            View row = activity.getLayoutInflater().inflate(R.layout.contact_info_phone, null, false);
                             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                            viewGroup.addView(inflate, -1, -2);
-                            View findViewById2 = inflate.findViewById(R.id.divider);
+                            otherPhonesContainer.addView(row, -1, -2);
+                            View divider = row.findViewById(R.id.divider);
                             // Only the last row hides its divider. For example, with 3 numbers,
                             // rows 0 and 1 show a divider and row 2 does not.
-                            if (i3 == arrayList2.size() - 1) {
-                                findViewById2.setVisibility(8);
+                            if (rowIndex == phoneEntries.size() - 1) {
+                                divider.setVisibility(8);
                             } else {
-                                findViewById2.setVisibility(0);
+                                divider.setVisibility(0);
                             }
-                            View findViewById3 = inflate.findViewById(R.id.primary_action_btn);
+                            View primaryActionButton = row.findViewById(R.id.primary_action_btn);
                             if (phoneNumberEntry.chatJid == null) {
                                 // INVISIBLE (4) rather than GONE keeps the button's space, so
                                 // titles stay aligned across rows with and without a chat jid.
-                                findViewById3.setVisibility(4);
+                                primaryActionButton.setVisibility(4);
                             } else {
-                                findViewById3.setVisibility(0);
-                                findViewById3.setOnClickListener(new PairClickListener(contactInfoActivity2, phoneNumberEntry, 1));
-                                findViewById3.setOnLongClickListener(new LongClickListener(contactInfoActivity2, phoneNumberEntry));
+                                primaryActionButton.setVisibility(0);
+                                primaryActionButton.setOnClickListener(new PairClickListener(activity, phoneNumberEntry, 1));
+                                primaryActionButton.setOnLongClickListener(new LongClickListener(activity, phoneNumberEntry));
                             }
-                            TextView textView = (TextView) inflate.findViewById(R.id.title_tv);
-                            TextViewUtils.prepare(textView);
-                            textView.setText(phoneNumberEntry.title);
-                            TextView textView2 = (TextView) inflate.findViewById(R.id.subtitle_tv);
-                            textView2.setText(phoneNumberEntry.subtitle);
-                            textView2.setVisibility(TextUtils.isEmpty(phoneNumberEntry.subtitle) ? 8 : 0);
-                            View findViewById4 = inflate.findViewById(R.id.secondary_action_btn);
+                            TextView titleView = (TextView) row.findViewById(R.id.title_tv);
+                            TextViewUtils.prepare(titleView);
+                            titleView.setText(phoneNumberEntry.title);
+                            TextView subtitleView = (TextView) row.findViewById(R.id.subtitle_tv);
+                            subtitleView.setText(phoneNumberEntry.subtitle);
+                            subtitleView.setVisibility(TextUtils.isEmpty(phoneNumberEntry.subtitle) ? 8 : 0);
+                            View secondaryActionButton = row.findViewById(R.id.secondary_action_btn);
                             // The touch listener extends the hit area by 0.15 on each side.
-                            findViewById4.setOnTouchListener(new TouchDelegate(0.15f, 0.15f, 0.15f, 0.15f));
-                            findViewById4.setOnClickListener(new PairClickListener(contactInfoActivity2, phoneNumberEntry, 0));
-                            View findViewById5 = inflate.findViewById(R.id.third_action_btn);
+                            secondaryActionButton.setOnTouchListener(new TouchDelegate(0.15f, 0.15f, 0.15f, 0.15f));
+                            secondaryActionButton.setOnClickListener(new PairClickListener(activity, phoneNumberEntry, 0));
+                            View callButton = row.findViewById(R.id.third_action_btn);
                             // The call button needs both a call jid and calling enabled; otherwise
                             // it is removed from layout with GONE (8).
                             if (phoneNumberEntry.callJid == null || !CallManager.isCallingEnabled()) {
-                                findViewById5.setVisibility(8);
+                                callButton.setVisibility(8);
                             } else {
-                                findViewById5.setVisibility(0);
-                                findViewById5.setOnTouchListener(new TouchDelegate(0.15f, 0.15f, 0.15f, 0.15f));
-                                findViewById5.setOnClickListener(new SingleClickListener(contactInfoActivity2, 13));
+                                callButton.setVisibility(0);
+                                callButton.setOnTouchListener(new TouchDelegate(0.15f, 0.15f, 0.15f, 0.15f));
+                                callButton.setOnClickListener(new SingleClickListener(activity, 13));
                             }
-                            i3++;
+                            rowIndex++;
                         }
                     } else {
-                        findViewById.setVisibility(8);
+                        otherPhonesView.setVisibility(8);
                     }
                     // The header is re-laid out after rows change, because the content height may
                     // have changed.
-                    contactInfoActivity2.layoutHelper.updateHeader(contactInfoActivity2.headerView, contactInfoActivity2.contentView, contactInfoActivity2.scrollView, contactInfoActivity2.footerView);
+                    activity.layoutHelper.updateHeader(activity.headerView, activity.contentView, activity.scrollView, activity.footerView);
                     return;
                 }
                 return;
@@ -619,9 +619,9 @@ public class ObjectPairRunnable extends RunnableEmptyBase implements Runnable {
                 return;
             case 22:
                 ConversationUpdates conversationUpdates = (ConversationUpdates) this.source;
-                ArrayList arrayList3 = (ArrayList) this.payload;
-                if (!arrayList3.isEmpty()) {
-                    Iterator it3 = arrayList3.iterator();
+                ArrayList chatJids = (ArrayList) this.payload;
+                if (!chatJids.isEmpty()) {
+                    Iterator it3 = chatJids.iterator();
                     while (it3.hasNext()) {
                         ChatJid chatJid3 = (ChatJid) it3.next();
                         conversationUpdates.services.chatStore.markChat(chatJid3, false);
@@ -738,20 +738,20 @@ public class ObjectPairRunnable extends RunnableEmptyBase implements Runnable {
                 return;
             case 39:
                 PreKeyUploader preKeyUploader = (PreKeyUploader) this.source;
-                PreKey[] preKeyArr = (PreKey[]) this.payload;
+                PreKey[] preKeys = (PreKey[]) this.payload;
                 PreKeyStore preKeyStore = preKeyUploader.preKeyStore;
                 preKeyStore.threadGuard.check();
                 // A null or empty array only logs a warning. The refresh flags and the immediate
                 // check below still run.
-                if (preKeyArr == null || preKeyArr.length == 0) {
+                if (preKeys == null || preKeys.length == 0) {
                     Log.w("tried to mark an empty list of preKeys as sent to server");
                 } else {
-                    int length = preKeyArr.length;
+                    int length = preKeys.length;
                     // One int id per key, in array order. For example, 3 keys give an ids array of
                     // length 3 passed to markSent.
                     int[] ids = new int[length];
                     for (int i4 = 0; i4 < length; i4++) {
-                        ids[i4] = PreKeyIdHelper.toInt(preKeyArr[i4].id);
+                        ids[i4] = PreKeyIdHelper.toInt(preKeys[i4].id);
                     }
                     preKeyStore.threadGuard.check();
                     preKeyStore.preKeyTable.markSent(ids);
@@ -793,8 +793,8 @@ public class ObjectPairRunnable extends RunnableEmptyBase implements Runnable {
                 return;
             case 43:
                 SyncManager syncManager = (SyncManager) this.source;
-                Map map2 = (Map) this.payload;
-                syncManager.contactStore.applyUpdates(map2);
+                Map updates = (Map) this.payload;
+                syncManager.contactStore.applyUpdates(updates);
                 // Observers are notified on the main handler after the updates are applied.
                 syncManager.mainHandler.handler.post(new SingleDispatchRunnable(syncManager.observers));
                 PeerStatusTracker peerStatusTracker = syncManager.peerStatusTracker;
