@@ -55,83 +55,83 @@ public class RunnableEBaseShape6S0100000_I0_6 extends RunnableEmptyBase implemen
     public final int opcode;
     public Object payload;
 
-    public RunnableEBaseShape6S0100000_I0_6(PendingAction ptr) {
+    public RunnableEBaseShape6S0100000_I0_6(PendingAction pendingAction) {
         this.opcode = 2;
-        payload = ptr;
+        payload = pendingAction;
     }
 
-    public RunnableEBaseShape6S0100000_I0_6(AdapterUpdate ptr) {
+    public RunnableEBaseShape6S0100000_I0_6(AdapterUpdate adapterUpdate) {
         this.opcode = 4;
-        payload = ptr;
+        payload = adapterUpdate;
     }
 
-    public RunnableEBaseShape6S0100000_I0_6(ResourceHolder ptr) {
+    public RunnableEBaseShape6S0100000_I0_6(ResourceHolder resourceHolder) {
         this.opcode = 7;
-        payload = ptr;
+        payload = resourceHolder;
     }
 
-    public RunnableEBaseShape6S0100000_I0_6(Runnable ptr) {
+    public RunnableEBaseShape6S0100000_I0_6(Runnable runnable) {
         this.opcode = 8;
-        payload = ptr;
+        payload = runnable;
     }
 
-    public RunnableEBaseShape6S0100000_I0_6(ScheduledAction ptr) {
+    public RunnableEBaseShape6S0100000_I0_6(ScheduledAction scheduledAction) {
         this.opcode = 9;
-        payload = ptr;
+        payload = scheduledAction;
     }
 
-    public RunnableEBaseShape6S0100000_I0_6(UpdateCallback ptr) {
+    public RunnableEBaseShape6S0100000_I0_6(UpdateCallback updateCallback) {
         this.opcode = 11;
-        payload = ptr;
+        payload = updateCallback;
     }
 
-    public RunnableEBaseShape6S0100000_I0_6(CrashLogs ptr) {
+    public RunnableEBaseShape6S0100000_I0_6(CrashLogs crashLogs) {
         this.opcode = 12;
-        payload = ptr;
+        payload = crashLogs;
     }
 
-    public RunnableEBaseShape6S0100000_I0_6(JNIUtils ptr) {
+    public RunnableEBaseShape6S0100000_I0_6(JNIUtils jniUtils) {
         this.opcode = 13;
-        payload = ptr;
+        payload = jniUtils;
     }
 
-    public RunnableEBaseShape6S0100000_I0_6(QrOpQueue ptr) {
+    public RunnableEBaseShape6S0100000_I0_6(QrOpQueue queue) {
         this.opcode = 18;
-        payload = ptr;
+        payload = queue;
     }
 
     /**
-     * The caller chooses the opcode, so id must be 14 or 15 for the BackgroundWorker cases in
+     * The caller chooses the opcode, so it must be 14 or 15 for the BackgroundWorker cases in
      * run(); any other value either runs a case that casts the payload to another type or falls
      * into default and does nothing.
      */
-    public RunnableEBaseShape6S0100000_I0_6(BackgroundWorker ptr, int id) {
-        this.opcode = id;
-        payload = ptr;
+    public RunnableEBaseShape6S0100000_I0_6(BackgroundWorker worker, int opcode) {
+        this.opcode = opcode;
+        payload = worker;
     }
 
     /**
-     * id must be 5 or 6, the two TwoFactorAuthActivity cases; other values hit a cast meant for
+     * opcode must be 5 or 6, the two TwoFactorAuthActivity cases; other values hit a cast meant for
      * another payload type or do nothing.
      */
-    public RunnableEBaseShape6S0100000_I0_6(TwoFactorAuthActivity ptr, int id) {
-        this.opcode = id;
-        payload = ptr;
+    public RunnableEBaseShape6S0100000_I0_6(TwoFactorAuthActivity activity, int opcode) {
+        this.opcode = opcode;
+        payload = activity;
     }
 
-    public RunnableEBaseShape6S0100000_I0_6(StickerStoreDialogFragment ptr) {
+    public RunnableEBaseShape6S0100000_I0_6(StickerStoreDialogFragment dialogFragment) {
         this.opcode = 0;
-        payload = ptr;
+        payload = dialogFragment;
     }
 
-    public RunnableEBaseShape6S0100000_I0_6(StickerStoreMyTabFragment ptr) {
+    public RunnableEBaseShape6S0100000_I0_6(StickerStoreMyTabFragment myTabFragment) {
         this.opcode = 3;
-        payload = ptr;
+        payload = myTabFragment;
     }
 
-    public RunnableEBaseShape6S0100000_I0_6(VoipActivityV2 ptr) {
+    public RunnableEBaseShape6S0100000_I0_6(VoipActivityV2 voipActivity) {
         this.opcode = 17;
-        payload = ptr;
+        payload = voipActivity;
     }
 
     public RunnableEBaseShape6S0100000_I0_6(UserJid jid) {
@@ -139,19 +139,19 @@ public class RunnableEBaseShape6S0100000_I0_6 extends RunnableEmptyBase implemen
         payload = jid;
     }
 
-    public RunnableEBaseShape6S0100000_I0_6(TrashCleaner ptr) {
+    public RunnableEBaseShape6S0100000_I0_6(TrashCleaner cleaner) {
         this.opcode = 10;
-        payload = ptr;
+        payload = cleaner;
     }
 
-    public RunnableEBaseShape6S0100000_I0_6(Collection args) {
+    public RunnableEBaseShape6S0100000_I0_6(Collection paths) {
         this.opcode = 1;
-        payload = args;
+        payload = paths;
     }
 
-    public RunnableEBaseShape6S0100000_I0_6(SyncWaiter ptr) {
+    public RunnableEBaseShape6S0100000_I0_6(SyncWaiter syncWaiter) {
         this.opcode = 19;
-        payload = ptr;
+        payload = syncWaiter;
     }
 
     @Override
@@ -166,9 +166,9 @@ public class RunnableEBaseShape6S0100000_I0_6 extends RunnableEmptyBase implemen
                 if (tabAdapter != null) {
                     // The tab may no longer be among the adapter's fragments; indexOf then gives
                     // -1 and the page is left unchanged.
-                    int indexOf = tabAdapter.fragments.indexOf(stickerStoreMyTabFragment);
-                    if (indexOf != -1) {
-                        stickerStoreDialogFragment.viewPager.setCurrentPage(indexOf, true);
+                    int tabIndex = tabAdapter.fragments.indexOf(stickerStoreMyTabFragment);
+                    if (tabIndex != -1) {
+                        stickerStoreDialogFragment.viewPager.setCurrentPage(tabIndex, true);
                         return;
                     }
                     return;
@@ -176,8 +176,8 @@ public class RunnableEBaseShape6S0100000_I0_6 extends RunnableEmptyBase implemen
                 return;
             case 1:
                 // Each entry is treated as a file path; an empty collection deletes nothing.
-                for (String str : (Collection<String>) payload) {
-                    FileUtil.delete(new File(str));
+                for (String path : (Collection<String>) payload) {
+                    FileUtil.delete(new File(path));
                 }
                 return;
             case 2:
@@ -377,12 +377,12 @@ public class RunnableEBaseShape6S0100000_I0_6 extends RunnableEmptyBase implemen
                                 if (crashData != null) {
                                     File logFile = new File(crashData.logFilePath);
                                     logFile.delete();
-                                    String attachmentPath2 = crashData.attachmentPath;
+                                    String attachmentPath = crashData.attachmentPath;
                                     // The attachment's parent directory is deleted too.
                                     // File.delete only removes an empty directory, so a directory
                                     // that still holds other files stays.
-                                    if (!attachmentPath2.isEmpty()) {
-                                        File attachmentFile = new File(attachmentPath2);
+                                    if (!attachmentPath.isEmpty()) {
+                                        File attachmentFile = new File(attachmentPath);
                                         File parentFile = attachmentFile.getParentFile();
                                         attachmentFile.delete();
                                         if (parentFile != null) {
