@@ -92,8 +92,8 @@ public class CashCubanoModSoon {
    }
 
    public static void handleSlideReply(Conversation activity, Protocol message) {
-      int i = Integer.parseInt(shp.prefs.getString("slide_reply", "0"));
-      switch (i) {
+      int slideReplyMode = Integer.parseInt(shp.prefs.getString("slide_reply", "0"));
+      switch (slideReplyMode) {
          case 0:
                activity.quoteMessage(message, true);
                break;
@@ -135,19 +135,19 @@ public class CashCubanoModSoon {
        return jid == null ? null : jid.getRawString();
    }
 
-   public static void ActionStart(Class<?> ClrAct, Context mContext) {
+   public static void ActionStart(Class<?> activityClass, Context context) {
         try {
-        Intent IntentStart = new Intent(mContext, ClrAct);
-        mContext.startActivity(IntentStart);
-        } catch (Exception e1) {
+        Intent intent = new Intent(context, activityClass);
+        context.startActivity(intent);
+        } catch (Exception e) {
         }
     }
 
    public static void addTranslateMenuItem(ActionMenu menu, Activity activity, int index) {
-        int str = yo.getID("jen_smaliz_translatez", "string");
+        int titleRes = yo.getID("jen_smaliz_translatez", "string");
         int id = yo.getID("div2", "id");
         if (StatusPlayer.getMode() == 1) {
-            menu.add(index, id, index, str).setOnMenuItemClickListener(new Trans(activity));
+            menu.add(index, id, index, titleRes).setOnMenuItemClickListener(new Trans(activity));
         }
     }
 
