@@ -1471,7 +1471,7 @@ public static int getIconCalling() {
                     try {
                         Intent intent = new Intent(getString(-2848808317388832347L));
                         intent.setDataAndType(FileProvider.getUriForFile(yo.getCtx(), yo.getCtx().getPackageName() + ".provider", file), getString(-2848808433352949339L));
-                        intent.setFlags(268435456 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         yo.getCtx().startActivity(intent);
                         opened = true;
                         break;
@@ -1531,16 +1531,16 @@ public static int getIconCalling() {
     }
 
    public static boolean getMediaDownload(Protocol message, String key, boolean download) {
-        boolean Status = download;
+        boolean shouldDownload = download;
         String jid = yo.stripJID(dep.getJID_t(message.key.remoteJid));
         if (wantsSpecific(jid)) {
             if (shp.getBooleanPriv(key + jid + "_M", false)) {
-                Status = false;
+                shouldDownload = false;
             } else {
-                Status = true;
+                shouldDownload = true;
             }
         }
-        return Status;
+        return shouldDownload;
     }
 
    public static String getString(String key) {
@@ -1590,8 +1590,8 @@ public static int getRelativeAttachTwo() {
                 | (short) ((short) ((short) (low << 13 | low >>> 19) ^ mixed) ^ mixed << 5);
     }
 
-public static boolean isElevationView(boolean Status) {
-        return Prefs.getBoolean("key_showelevation", Status);
+public static boolean isElevationView(boolean defaultValue) {
+        return Prefs.getBoolean("key_showelevation", defaultValue);
     }
 
     public static boolean isPrimaryColor() {
