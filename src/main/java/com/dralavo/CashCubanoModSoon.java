@@ -2275,15 +2275,15 @@ public static int getAniconHeart(int input) {
         return out;
     }
 
-   public static boolean getHideNotif(ContactInfo p) {
-        String j = dep.getJID_t(p.jid);
+   public static boolean getHideNotif(ContactInfo contact) {
+        String jid = dep.getJID_t(contact.jid);
         switch (Integer.parseInt(shp.prefs.getString("auto_notify_key", "0"))) {
             case 0:
                 return true;
             case 1:
-                return !j.contains("-");
+                return !jid.contains("-");
             case 2:
-                if (!j.contains("-")) {
+                if (!jid.contains("-")) {
                     return false;
                 }
                 return true;
@@ -2534,139 +2534,139 @@ public static int getCurveValue() {
     }
 
    public static void saveLanguageChoice(CharSequence[] items, boolean isChecked, DialogInterface dialog, int which) {
-        String tl = null;
-        String into;
+        String languageTitle = null;
+        String languageCode;
         switch (which) {
             case 0:
-                into = "ar";
-                tl = items[which].toString();
+                languageCode = "ar";
+                languageTitle = items[which].toString();
                 break;
             case 1:
-                into = "ur";
-                tl = items[which].toString();
+                languageCode = "ur";
+                languageTitle = items[which].toString();
                 break;
             case 2:
-                into = "en";
-                tl = items[which].toString();
+                languageCode = "en";
+                languageTitle = items[which].toString();
                 break;
             case 3:
-                into = "fr";
-                tl = items[which].toString();
+                languageCode = "fr";
+                languageTitle = items[which].toString();
                 break;
             case 4:
-                into = "de";
-                tl = items[which].toString();
+                languageCode = "de";
+                languageTitle = items[which].toString();
                 break;
             case 5:
-                into = "id";
-                tl = items[which].toString();
+                languageCode = "id";
+                languageTitle = items[which].toString();
                 break;
             case 6:
-                into = "gu";
-                tl = items[which].toString();
+                languageCode = "gu";
+                languageTitle = items[which].toString();
                 break;
             case 7:
-                into = "hi";
-                tl = items[which].toString();
+                languageCode = "hi";
+                languageTitle = items[which].toString();
                 break;
             case 8:
-                into = "it";
-                tl = items[which].toString();
+                languageCode = "it";
+                languageTitle = items[which].toString();
                 break;
             case 9:
-                into = "ja";
-                tl = items[which].toString();
+                languageCode = "ja";
+                languageTitle = items[which].toString();
                 break;
             case 10:
-                into = "kn";
-                tl = items[which].toString();
+                languageCode = "kn";
+                languageTitle = items[which].toString();
                 break;
             case 11:
-                into = "ta";
-                tl = items[which].toString();
+                languageCode = "ta";
+                languageTitle = items[which].toString();
                 break;
             case 12:
-                into = "te";
-                tl = items[which].toString();
+                languageCode = "te";
+                languageTitle = items[which].toString();
                 break;
             case 13:
-                into = "bn";
-                tl = items[which].toString();
+                languageCode = "bn";
+                languageTitle = items[which].toString();
                 break;
             case 14:
-                into = "ml";
-                tl = items[which].toString();
+                languageCode = "ml";
+                languageTitle = items[which].toString();
                 break;
             case 15:
-                into = "mr";
-                tl = items[which].toString();
+                languageCode = "mr";
+                languageTitle = items[which].toString();
                 break;
             case 16:
-                into = "ne";
-                tl = items[which].toString();
+                languageCode = "ne";
+                languageTitle = items[which].toString();
                 break;
             case 17:
-                into = "pa";
-                tl = items[which].toString();
+                languageCode = "pa";
+                languageTitle = items[which].toString();
                 break;
             case 18:
-                into = "es";
-                tl = items[which].toString();
+                languageCode = "es";
+                languageTitle = items[which].toString();
                 break;
             case 19:
-                into = "ru";
-                tl = items[which].toString();
+                languageCode = "ru";
+                languageTitle = items[which].toString();
                 break;
             case 20:
-                into = "pt";
-                tl = items[which].toString();
+                languageCode = "pt";
+                languageTitle = items[which].toString();
                 break;
             case 21:
-                into = "tr";
-                tl = items[which].toString();
+                languageCode = "tr";
+                languageTitle = items[which].toString();
                 break;
             case 22:
-                into = "vi";
-                tl = items[which].toString();
+                languageCode = "vi";
+                languageTitle = items[which].toString();
                 break;
             default:
-                into = "en";
+                languageCode = "en";
                 break;
         }
-        shp.putString("select_language_".concat(yo.getCurr_sJid()), into);
+        shp.putString("select_language_".concat(yo.getCurr_sJid()), languageCode);
         shp.setBooleanPriv("custom_language_".concat(yo.getCurr_sJid()), isChecked);
-        shp.putString("language_title_".concat(yo.getCurr_sJid()), tl);
+        shp.putString("language_title_".concat(yo.getCurr_sJid()), languageTitle);
     }
 
    public static void copyFile(String orig, String target) {
         if (isExistFile(orig)) {
             createNewFile(target);
-            FileInputStream ist = null;
-            FileOutputStream ost = null;
+            FileInputStream input = null;
+            FileOutputStream output = null;
             try {
-                ist = new FileInputStream(orig);
-                ost = new FileOutputStream(target, false);
+                input = new FileInputStream(orig);
+                output = new FileOutputStream(target, false);
                 byte[] buf = new byte[1024];
                 while (true) {
-                    int len = ist.read(buf);
+                    int len = input.read(buf);
                     if (len <= 0) {
                         break;
                     }
-                    ost.write(buf, 0, len);
+                    output.write(buf, 0, len);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
             } finally {
-                if (ist != null) {
+                if (input != null) {
                     try {
-                        ist.close();
+                        input.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
-                if (ost != null) {
+                if (output != null) {
                     try {
-                        ost.close();
+                        output.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -2700,15 +2700,15 @@ public static int getCurveValue() {
             } else if (isDownloadsDocument(uri)) {
                 String id = DocumentsContract.getDocumentId(uri);
                 if (!TextUtils.isEmpty(id)) {
-                    String str = "raw:";
-                    if (id.startsWith(str)) {
-                        return id.replaceFirst(str, "");
+                    String rawPrefix = "raw:";
+                    if (id.startsWith(rawPrefix)) {
+                        return id.replaceFirst(rawPrefix, "");
                     }
                 }
-                filePath = getDataColumn(context, TextUtils.isDigitsOnly(id) ? ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id)) : uri, null, null);
+                filePath = getDataColumn(context, TextUtils.isDigitsOnly(id) ? ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.parseLong(id)) : uri, null, null);
             } else if (isMediaDocument(uri)) {
-                String[] split2 = DocumentsContract.getDocumentId(uri).split(":");
-                String type = split2[0];
+                String[] split = DocumentsContract.getDocumentId(uri).split(":");
+                String type = split[0];
                 Uri contentUri = null;
                 if ("image".equals(type)) {
                     contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -2717,7 +2717,7 @@ public static int getCurveValue() {
                 } else if ("audio".equals(type)) {
                     contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                 }
-                filePath = getDataColumn(context, contentUri, "_id=?", new String[]{split2[1]});
+                filePath = getDataColumn(context, contentUri, "_id=?", new String[]{split[1]});
             } else {
                 filePath = null;
             }
