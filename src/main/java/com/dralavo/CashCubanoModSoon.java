@@ -2817,9 +2817,9 @@ if (shp.getIsGradiet("key_searchbar_color")) {
         }
     }
 
-  public static void printLog(String print) {
-        if (print != null) {
-            logAuto("MyApp", print);
+  public static void printLog(String message) {
+        if (message != null) {
+            logAuto("MyApp", message);
         }
     }
 
@@ -3130,18 +3130,18 @@ if (shp.getIsGradiet("key_searchbar_color")) {
             new File(dir).mkdirs();
         }
     }
-public static void showToast(int messgage, Context context) {
-    Toast.makeText(context, messgage, 0).show();
+public static void showToast(int messageRes, Context context) {
+    Toast.makeText(context, messageRes, Toast.LENGTH_SHORT).show();
 }
 public static void setChangelog(Context context) {
         if (context instanceof Conversation &&
             !shp.getBooleanPriv("convo_whatsnew")) {
             AlertDialog.Builder whatsnew = new AlertDialog.Builder(context);
             whatsnew.setTitle("What's New!");
-            WebView wv = new WebView(context);
-            wv.loadUrl("file:///android_asset/changelog.html");
-            wv.setWebViewClient(new WebViewClient());
-            whatsnew.setView(wv);
+            WebView webView = new WebView(context);
+            webView.loadUrl("file:///android_asset/changelog.html");
+            webView.setWebViewClient(new WebViewClient());
+            whatsnew.setView(webView);
             whatsnew.setCancelable(false);
             whatsnew.setNegativeButton("Watch Video", new Changelog$1(context));
             whatsnew.show();
@@ -3150,7 +3150,7 @@ public static void setChangelog(Context context) {
 
     public static void openChangelogVideo(Context context, DialogInterface dialog, int which) {
         try {
-            context.startActivity(new Intent("android.intent.action.VIEW",
+            context.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://video.example/changelog")));
             shp.setBooleanPriv("convo_whatsnew", true);
         } catch (Exception e) {
@@ -3159,7 +3159,7 @@ public static void setChangelog(Context context) {
     }
 
  public static void setActionIntent(Context context, String link) {
-        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
     }
 
     public static int calculateInSampleSize(BitmapFactory.Options options, int reqWidth, int reqHeight) {
@@ -3177,7 +3177,7 @@ public static void setChangelog(Context context) {
     }
 
     public static String setActionDecode(String encodedString) {
-        return new String(Base64.decode(encodedString, 0), StandardCharsets.UTF_8);
+        return new String(Base64.decode(encodedString, Base64.DEFAULT), StandardCharsets.UTF_8);
     }
 
    public static String getExternalStorageDir() {
@@ -3687,8 +3687,8 @@ public static Bitmap loadSampledBitmap(String filePath, int deviceWidth, int dev
         return out;
     }
 
-    public static void logAuto(String input, String text) {
-        Log.e("Auto = " + input, text);
+    public static void logAuto(String tag, String text) {
+        Log.e("Auto = " + tag, text);
     }
 
   public static int getCardImageColor() {
