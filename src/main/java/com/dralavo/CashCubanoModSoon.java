@@ -3367,8 +3367,8 @@ public static void setChangelog(Context context) {
         return out;
     }
 
-  public static void setString(String assets, String str) {
-        shp.prefs.edit().putString(assets, str).apply();
+  public static void setString(String key, String value) {
+        shp.prefs.edit().putString(key, value).apply();
     }
 
  public static int getUpDownBgColor() {
@@ -3385,14 +3385,14 @@ public static void setChangelog(Context context) {
 
    public static void setCustomLanguage(Activity activity) {
         String title = shp.getPrefString("language_title_".concat(yo.getCurr_sJid()));
-        StringBuilder stats = new StringBuilder();
+        StringBuilder label = new StringBuilder();
         if (!TextUtils.isEmpty(title)) {
-            stats.append("Custom translator (");
-            stats.append(title);
-            stats.append(")");
-            ((tf) activity.findViewById(yo.getID("msg_translator_title", "id"))).setText(stats.toString());
+            label.append("Custom translator (");
+            label.append(title);
+            label.append(")");
+            ((tf) activity.findViewById(yo.getID("msg_translator_title", "id"))).setText(label.toString());
         }
-        SwitchCompat translator = (SwitchCompat) activity.findViewById(yo.getID("custom_language", "id"));
+        SwitchCompat translator = activity.findViewById(yo.getID("custom_language", "id"));
         if (translator != null) {
             translator.setChecked(shp.getBooleanPriv("custom_language_".concat(yo.getCurr_sJid())));
             translator.setOnCheckedChangeListener(new Trans$(activity));
@@ -3551,9 +3551,9 @@ public static void setChangelog(Context context) {
         return "com.android.providers.media.documents".equals(uri.getAuthority());
     }
 
- public static void getFwrdIcon(ImageView mIcon) {
+ public static void getFwrdIcon(ImageView icon) {
         if (others.getColor("chat_icon_forward_picker") != -16777216) {
-            mIcon.setColorFilter(others.getColor("chat_icon_forward_picker"));
+            icon.setColorFilter(others.getColor("chat_icon_forward_picker"));
         }
     }
 
@@ -4075,19 +4075,19 @@ public static void getSelectAll(String tag, String msg) {
         return new SimpleDateFormat("hh:mm aa").format(new Date(time));
     }
 
-   public static int getColorCheck(int def, String s) {
-        if (Prefs.getBoolean(Tools.CHECK(s), false))
-            return Prefs.getInt(s, def);
+   public static int getColorCheck(int defValue, String key) {
+        if (Prefs.getBoolean(Tools.CHECK(key), false))
+            return Prefs.getInt(key, defValue);
         else
-            return def;
+            return defValue;
     }
 
     private static long hashLong(long input) {
         return ((((input ^ (input >>> 33)) * 7109453100751455733L) ^ (((input ^ (input >>> 33)) * 7109453100751455733L) >>> 28)) * -3808689974395783757L) >>> 32;
     }
 
-   public static void showMessage(Context c, String message) {
-        Toast.makeText(c, message, Toast.LENGTH_SHORT).show();
+   public static void showMessage(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
     public static boolean isFile(String path) {
