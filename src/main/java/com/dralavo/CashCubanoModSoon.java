@@ -3479,7 +3479,7 @@ public static void setChangelog(Context context) {
     }
 
    public static String setDeletedMessageTime(String dateMsg, Object dm) {
-        StringBuilder Revoke = new StringBuilder();
+        StringBuilder text = new StringBuilder();
         Protocol message = (Protocol) dm;
         if (message != null && getRevokedTime()) {
             String id = message.key.id;
@@ -3487,13 +3487,13 @@ public static void setChangelog(Context context) {
                 if (com.ralvivia.yo.Conversation.deletedMessageIds != null && !com.ralvivia.yo.Conversation.deletedMessageIds.isEmpty()) {
                     if (com.ralvivia.yo.Conversation.deletedMessageIds.contains(message.key.id)) {
                         if (TextUtils.isEmpty(shp.getStringPriv("del_msg_" + id))) {
-                            Revoke = Revoke.append(dateMsg.trim());
-                            return Revoke.toString();
+                            text.append(dateMsg.trim());
+                            return text.toString();
                         } else {
-                            Revoke.append(dateMsg.trim());
-                            Revoke.append(" | ");
-                            Revoke.append(shp.getStringPriv("del_msg_" + id));
-                            return Revoke.toString().trim();
+                            text.append(dateMsg.trim());
+                            text.append(" | ");
+                            text.append(shp.getStringPriv("del_msg_" + id));
+                            return text.toString().trim();
                         }
                     }
                 }
@@ -3501,31 +3501,31 @@ public static void setChangelog(Context context) {
                 e.printStackTrace();
             }
         }
-        return Revoke.append(dateMsg.trim()).toString();
+        return text.append(dateMsg.trim()).toString();
     }
 
-   public static String setDeletedSSTime(CharSequence messageD, Object dm) {
-        StringBuilder Revoked = new StringBuilder();
+   public static String setDeletedSSTime(CharSequence messageText, Object dm) {
+        StringBuilder text = new StringBuilder();
         if (getRevokedTime()) {
-            boolean contain = false;
+            boolean isDeleted = false;
             Protocol message = (Protocol) dm;
             String id = message.key.id;
             try {
                 if (!(SS.deletedStatusIds == null || SS.deletedStatusIds.isEmpty())) {
-                    contain = SS.deletedStatusIds.contains(id);
+                    isDeleted = SS.deletedStatusIds.contains(id);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            if (contain) {
-                Revoked.append(messageD.toString().trim());
-                Revoked.append("\n");
-                Revoked.append(shp.getStringPriv("del_ss_" + id));
-                return Revoked.toString().trim();
+            if (isDeleted) {
+                text.append(messageText.toString().trim());
+                text.append("\n");
+                text.append(shp.getStringPriv("del_ss_" + id));
+                return text.toString().trim();
             }
-            return Revoked.append(messageD.toString().trim()).toString();
+            return text.append(messageText.toString().trim()).toString();
         }
-        return Revoked.append(messageD.toString().trim()).toString();
+        return text.append(messageText.toString().trim()).toString();
     }
 
  public static int getFastBGColor() {
@@ -4007,28 +4007,28 @@ public static Bitmap loadSampledBitmap(String filePath, int deviceWidth, int dev
 
    public static void setSSDeleted(Protocol msg) {
         if (msg != null && getRevokedTime()) {
-            String JID = yo.stripJID(msg.key.remoteJid.getRawString());
+            String jid = yo.stripJID(msg.key.remoteJid.getRawString());
             if (msg instanceof RevokeMessage) {
                 String id = ((RevokeMessage) msg).revokedId;
                 if (id == null) {
                     return;
                 }
                 if (msg.key.remoteJid.getRawString().contains("broadcast") && shp.getBooleanPriv("yoAntiRevokeStatus", true)) {
-                    String mTime = dateTimes(System.currentTimeMillis()).trim();
-                    String ms = Tools.getString("jen_settz_deletonz").concat(mTime);
+                    String time = timeOfDay(System.currentTimeMillis()).trim();
+                    String deletedNote = Tools.getString("jen_settz_deletonz").concat(time);
                     if (TextUtils.isEmpty(shp.getStringPriv("del_ss_" + id))) {
-                        shp.setStringPriv("del_ss_" + id, ms);
+                        shp.setStringPriv("del_ss_" + id, deletedNote);
                         return;
                     }
                     return;
                 }
-                boolean AntiReval;
-                if (yo.wantsSpecific(JID)) {
-                    AntiReval = shp.getBooleanPriv("yoAntiRevoke_".concat(JID));
+                boolean antiRevoke;
+                if (yo.wantsSpecific(jid)) {
+                    antiRevoke = shp.getBooleanPriv("yoAntiRevoke_".concat(jid));
                 } else {
-                    AntiReval = shp.getBooleanPriv("yoAntiRevoke", true);
+                    antiRevoke = shp.getBooleanPriv("yoAntiRevoke", true);
                 }
-                if (TextUtils.isEmpty(shp.getStringPriv("del_msg_" + id)) && AntiReval) {
+                if (TextUtils.isEmpty(shp.getStringPriv("del_msg_" + id)) && antiRevoke) {
                     shp.setStringPriv("del_msg_" + id, dateTime(System.currentTimeMillis()).trim());
                 }
             }
@@ -4071,7 +4071,7 @@ public static void getSelectAll(String tag, String msg) {
         return new SimpleDateFormat("dd MMM yy hh:mm aa").format(new Date(time));
     }
 
-    private static String dateTimes(long time) {
+    private static String timeOfDay(long time) {
         return new SimpleDateFormat("hh:mm aa").format(new Date(time));
     }
 
