@@ -5,6 +5,7 @@ import app.AudioItem;
 import android.content.ContentUris;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.provider.MediaStore;
 
 import com.ralvivia.audiopicker.AudioPickerActivity;
@@ -19,16 +20,15 @@ public final class Activity8 implements DialogInterface.OnClickListener {
         this.pickerActivity = pickerActivity;
     }
 
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        AudioPickerActivity audioPickerActivity = pickerActivity;
-        ArrayList arrayList = new ArrayList();
-        Iterator it = audioPickerActivity.selectedAudios.values().iterator();
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        ArrayList<Uri> uris = new ArrayList<>();
+        Iterator<AudioItem> it = pickerActivity.selectedAudios.values().iterator();
         while (it.hasNext()) {
-            arrayList.add(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, ((AudioItem) it.next()).id));
+            uris.add(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, it.next().id));
         }
         Intent intent = new Intent();
-        intent.putParcelableArrayListExtra("result_uris", arrayList);
-        audioPickerActivity.setResult(-1, intent);
-        audioPickerActivity.finish();
+        intent.putParcelableArrayListExtra("result_uris", uris);
+        pickerActivity.setResult(android.app.Activity.RESULT_OK, intent);
+        pickerActivity.finish();
     }
 }
