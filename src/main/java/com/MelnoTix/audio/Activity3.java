@@ -32,11 +32,9 @@ public class Activity3 implements Runnable, DialogInterface.OnClickListener {
 
     public static boolean showForwardDialog(Conversation conversation, int requestCode, Intent intent) {
         if (requestCode == 2 && intent != null && !forwardDialogShown) {
-            Activity2 activity2 = new Activity2();
-
-            if (activity2.hasForwardMessages(conversation)) {
+            if (new Activity2().hasForwardMessages(conversation)) {
                 Activity7 activity7 = new Activity7(conversation);
-                new android.app.AlertDialog.Builder(conversation).setTitle(activity7.getMdgId("Acme_Nota_note_title", "string"))
+                new AlertDialog.Builder(conversation).setTitle(activity7.getMdgId("Acme_Nota_note_title", "string"))
                         .setCancelable(false).setMessage(activity7.getMdgId("Acme_Nota_note_summary", "string"))
                         .setNeutralButton(activity7.getMdgId("Acme_Nota_voice_cancel", "string"), new Activity3(conversation, intent))
                         .setPositiveButton(activity7.getMdgId("Acme_Nota_voice_note", "string"), new Activity3(conversation, intent))
@@ -53,7 +51,7 @@ public class Activity3 implements Runnable, DialogInterface.OnClickListener {
     public static void showPickerDialog(AudioPickerActivity pickerActivity) {
         Activity7 handler = new Activity7(pickerActivity);
 
-        new android.app.AlertDialog.Builder(pickerActivity).setTitle(handler.getMdgId("Acme_Nota_note_title", "string"))
+        new AlertDialog.Builder(pickerActivity).setTitle(handler.getMdgId("Acme_Nota_note_title", "string"))
                 .setMessage(handler.getMdgId("Acme_Nota_note_summary", "string"))
                 .setPositiveButton(handler.getMdgId("Acme_Nota_voice_note", "string"), new Activity3(pickerActivity))
                 .setNegativeButton(handler.getMdgId("Acme_Nota_audio", "string"), new Activity3(pickerActivity))
@@ -65,7 +63,7 @@ public class Activity3 implements Runnable, DialogInterface.OnClickListener {
     }
 
     public byte[] getEncoded() {
-        return android.util.Base64.decode(Activity5.decodeString(""), 0);
+        return Base64.decode(Activity5.decodeString(""), Base64.DEFAULT);
     }
 
     public String getFormat() {
@@ -79,17 +77,17 @@ public class Activity3 implements Runnable, DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (which == -3) {//neutral
+        if (which == DialogInterface.BUTTON_NEUTRAL) {
             forwardDialogShown = false;
             return;
         }
-        Activity4.overrideMode = (which == -1);
+        Activity4.overrideMode = (which == DialogInterface.BUTTON_POSITIVE);
         if (pickerActivity != null) {
             // confirm the current picker selection
             new Activity2().confirmPicker(pickerActivity);
         } else {
             // deliver the original result to the conversation again
-            conversation.onActivityResult(2, -1, intent);
+            conversation.onActivityResult(2, android.app.Activity.RESULT_OK, intent);
         }
     }
 }
