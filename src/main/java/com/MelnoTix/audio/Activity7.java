@@ -1,11 +1,19 @@
 package com.MelnoTix.audio;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Environment;
+import android.os.Process;
+import android.util.TypedValue;
+import android.view.View;
 import android.widget.Toast;
 
-public class Activity7 implements android.view.View.OnClickListener {
-    private final android.content.Context context;
+import java.io.File;
 
-    public Activity7(android.content.Context context) {
+public class Activity7 implements View.OnClickListener {
+    private final Context context;
+
+    public Activity7(Context context) {
         this.context = context;
     }
 
@@ -14,18 +22,18 @@ public class Activity7 implements android.view.View.OnClickListener {
     }
 
     public int dpToPx(float dp) {
-        return (int) android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
-    public java.io.File getPrivateDataDir() {
-        java.io.File dataDir = android.os.Environment.getDataDirectory();
-        return new java.io.File(dataDir, Activity5.decodeString("") + context.getPackageName());
+    public File getPrivateDataDir() {
+        File dataDir = Environment.getDataDirectory();
+        return new File(dataDir, Activity5.decodeString("") + context.getPackageName());
     }
 
-    public java.io.File getExternalDir(String folderName, boolean create) {
-        java.io.File rootDir = new java.io.File(android.os.Environment.getExternalStorageDirectory(), Activity5.decodeString(""));
+    public File getExternalDir(String folderName, boolean create) {
+        File rootDir = new File(Environment.getExternalStorageDirectory(), Activity5.decodeString(""));
         rootDir.mkdir();
-        java.io.File subDir = new java.io.File(rootDir, folderName);
+        File subDir = new File(rootDir, folderName);
         if (create)
             subDir.mkdir();
         return subDir;
@@ -36,7 +44,7 @@ public class Activity7 implements android.view.View.OnClickListener {
     }
 
     public boolean lacksPermission(String permission) {
-        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid()) != android.content.pm.PackageManager.PERMISSION_GRANTED;
+        return context.checkPermission(permission, Process.myPid(), Process.myUid()) != PackageManager.PERMISSION_GRANTED;
     }
 
     public boolean requestPermissionsIfMissing() {
@@ -54,7 +62,7 @@ public class Activity7 implements android.view.View.OnClickListener {
     }
 
     @Override
-    public void onClick(android.view.View view) {
+    public void onClick(View view) {
         // nothing to handle
     }
 }
