@@ -10,7 +10,6 @@ public class Activity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Activity2 activity2 = new Activity2();
-        activity2.configureActionBar(Activity.this);
+        new Activity2().configureActionBar(this);
     }
 }

@@ -10,8 +10,6 @@ import com.ralvivia.Resources;
 import com.ralvivia.audiopicker.AudioPickerActivity;
 import com.ralvivia.conversation.ConversationListView;
 
-import java.util.Collection;
-
 public class Activity2 implements Runnable {
     public final String emptyString = Activity5.decodeString("");
 
@@ -29,7 +27,7 @@ public class Activity2 implements Runnable {
 
     public boolean hasForwardMessages(Conversation conversation) {
         boolean isForward = false;
-        for (ChatMessage message : (Collection<ChatMessage>) conversation.getForwardMessages()) {
+        for (ChatMessage message : conversation.getForwardMessages()) {
             if (message.type == 2) {
                 isForward = true;
                 break;
