@@ -15,12 +15,12 @@ public class FakeVoice {
         return yo.getCtx().getSharedPreferences("CaltaTro", Context.MODE_PRIVATE);
     }
 
-    public static void setPrivacyB(String str2, boolean value) {
-        getEditor().putBoolean(str2, value).commit();
+    public static void setPrivacyB(String key, boolean value) {
+        getEditor().putBoolean(key, value).commit();
     }
 
-    public static boolean getPrivacyB(String str) {
-        return yo.getCtx().getSharedPreferences("CaltaTro", Context.MODE_PRIVATE).getBoolean(str, false);
+    public static boolean getPrivacyB(String key) {
+        return yo.getCtx().getSharedPreferences("CaltaTro", Context.MODE_PRIVATE).getBoolean(key, false);
     }
 
     public static int CubanoIncrease9999() {
