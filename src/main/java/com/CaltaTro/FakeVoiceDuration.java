@@ -31,8 +31,7 @@ public class FakeVoiceDuration extends Preference implements Preference.OnPrefer
    }
 
    public void init(){
-      OnPreferenceClickListener listener = (OnPreferenceClickListener) this;
-      setOnPreferenceClickListener(listener);
+      setOnPreferenceClickListener(this);
    }
 
    @Override
@@ -40,14 +39,14 @@ public class FakeVoiceDuration extends Preference implements Preference.OnPrefer
       activityContext = getContext();
       AlertDialog dialog = new AlertDialog.Builder(activityContext)
               .setTitle(title)
-              .setMultiChoiceItems(names, null, (dialog1, which, isChecked) -> onChoiceChanged(dialog1, which, isChecked))
-              .setPositiveButton(android.R.string.ok, (dialog12, which) -> positiveButton(dialog12))
+              .setMultiChoiceItems(names, null, (dialogInterface, which, isChecked) -> onChoiceChanged(dialogInterface, which, isChecked))
+              .setPositiveButton(android.R.string.ok, (dialogInterface, which) -> positiveButton(dialogInterface))
               .create();
       dialog.show();
       ListView listView = dialog.getListView();
       try {
-         for (int i = 0; i < this.keys.length; i++) {
-            listView.setItemChecked(i, FakeVoice.getPrivacyB(this.keys[i]));
+         for (int i = 0; i < keys.length; i++) {
+            listView.setItemChecked(i, FakeVoice.getPrivacyB(keys[i]));
          }
       } catch (Exception e) {
       }
@@ -56,7 +55,7 @@ public class FakeVoiceDuration extends Preference implements Preference.OnPrefer
 
    private void onChoiceChanged(DialogInterface dialog, int which, boolean isChecked) {
       this.changeCount++;
-      FakeVoice.setPrivacyB(String.valueOf(this.keys[which]), isChecked);
+      FakeVoice.setPrivacyB(keys[which], isChecked);
    }
 
    private void positiveButton(DialogInterface dialog) {
