@@ -25,8 +25,7 @@ public class BackupP extends Preference implements Preference.OnPreferenceClickL
    }
 
    public void init(){
-      OnPreferenceClickListener listener = (OnPreferenceClickListener) this;
-      setOnPreferenceClickListener(listener);
+      setOnPreferenceClickListener(this);
    }
 
    @Override
@@ -37,7 +36,7 @@ public class BackupP extends Preference implements Preference.OnPreferenceClickL
                new File(Environment.getDataDirectory(),"data/com.ralvivia"),
                new File(Environment.getExternalStorageDirectory(),"Android/media/com.ralvivia/CubanoOldBackup")).execute(new File[0]);
       }else {
-         Toast.makeText(this.getContext(), "Copia no encontrada",0).show();
+         Toast.makeText(this.getContext(), "Copia no encontrada",Toast.LENGTH_SHORT).show();
       }
       return false;
    }

@@ -31,13 +31,13 @@ public class RestoreE extends Button implements View.OnClickListener {
 
    @Override
    public void onClick(View v) {
-      File backupName = new File(Environment.getExternalStorageDirectory(),"Android/media/com.ralvivia/CubanoOldBackup");
-      if(backupName.exists()) {
+      File backupDir = new File(Environment.getExternalStorageDirectory(),"Android/media/com.ralvivia/CubanoOldBackup");
+      if(backupDir.exists()) {
          new CopyTask(getContext(),false,
                new File(Environment.getExternalStorageDirectory(),"Android/media/com.ralvivia/CubanoOldBackup"),
                new File(Environment.getDataDirectory(),"data/com.ralvivia")).execute(new File[0]);
       }else {
-         Toast.makeText(this.getContext(), "No fue posible encontrar un backup para este mods. Rectifica la ruta en: Android/media/com.ralvivia/CubanoOldBackup",0).show();
+         Toast.makeText(this.getContext(), "No fue posible encontrar un backup para este mods. Rectifica la ruta en: Android/media/com.ralvivia/CubanoOldBackup",Toast.LENGTH_SHORT).show();
       }
    }
 }

@@ -25,19 +25,18 @@ public class RestoreP extends Preference implements Preference.OnPreferenceClick
    }
 
    public void init(){
-      OnPreferenceClickListener listener = (OnPreferenceClickListener) this;
-      setOnPreferenceClickListener(listener);
+      setOnPreferenceClickListener(this);
    }
 
    @Override
    public boolean onPreferenceClick(Preference preference) {
-      File backupName = new File(Environment.getExternalStorageDirectory(),"Android/media/com.ralvivia/CubanoOldBackup");
-      if(backupName.exists()) {
+      File backupDir = new File(Environment.getExternalStorageDirectory(),"Android/media/com.ralvivia/CubanoOldBackup");
+      if(backupDir.exists()) {
          new CopyTask(getContext(),false,
                new File(Environment.getExternalStorageDirectory(),"Android/media/com.ralvivia/CubanoOldBackup"),
                new File(Environment.getDataDirectory(),"data/com.ralvivia")).execute(new File[0]);
       }else {
-         Toast.makeText(this.getContext(), "No fue posible encontrar un backup para este mods. Rectifica la ruta en: Android/media/com.ralvivia/CubanoOldBackup",0).show();
+         Toast.makeText(this.getContext(), "No fue posible encontrar un backup para este mods. Rectifica la ruta en: Android/media/com.ralvivia/CubanoOldBackup",Toast.LENGTH_SHORT).show();
       }
       return false;
    }
