@@ -15,9 +15,9 @@ public class CuGroup {
         entry.setText(null);
     }
 
-    public static void GenerateUserJid(String str) {
-        str = str.replace("@", "");
-        UserJid = str + "@s.whatsapp.net";
+    public static void GenerateUserJid(String number) {
+        number = number.replace("@", "");
+        UserJid = number + "@s.whatsapp.net";
         CuMods.UserJid = JidParser.parse(UserJid);
     }
 

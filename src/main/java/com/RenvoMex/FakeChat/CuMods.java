@@ -76,8 +76,7 @@ public class CuMods {
     }
 
     public static Jid getUserJid2() {
-        String json = FMessage.remoteJid.getRawString();
-        return JidParser.parse(json);
+        return JidParser.parse(FMessage.remoteJid.getRawString());
     }
 
     public static String getMessageKey() {
