@@ -43,7 +43,7 @@ public class EditActivity extends AutoSc {
                     // it.
                     databaseAdapter.open();
                     // The row to change comes from the "_id" extra; a missing extra reads as 0.
-                    databaseAdapter.updateMessage(msg_to_edit.getText().toString().trim(), (int) getIntent().getExtras().getInt("_id"));
+                    databaseAdapter.updateMessage(msg_to_edit.getText().toString().trim(), getIntent().getExtras().getInt("_id"));
                     databaseAdapter.close();
                     msg_to_edit.setText("");
 
