@@ -2,6 +2,7 @@ package com.BrameTo.Status;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -85,7 +86,7 @@ public class Activity extends android.app.Activity {
 		// From API 23 storage access is granted at runtime. initializeLogic runs either now, when
 		// permission is already held, or later from onRequestPermissionsResult. Either way it runs
 		// exactly once per creation.
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
 				requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1000);
 			}
@@ -317,7 +318,7 @@ public class Activity extends android.app.Activity {
 	}
 	
 	private void _FloatingStatusBar() {
-		getWindow().setFlags(512,512);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 	}
 	private void _GradientDrawable (final View _view, final String _color1, final String _color2) {
 		int[] color = {Color.parseColor(_color1), Color.parseColor(_color2)};
@@ -579,7 +580,7 @@ public class Activity extends android.app.Activity {
 		// The capture is deferred by one millisecond so the hidden toolbar, help text and button
 		// have a chance to be removed from the layout before the view is drawn. The save then runs
 		// on the UI thread, because views may only be drawn and shown again there.
-		_timer.schedule(timer, (int)(1));
+		_timer.schedule(timer, 1);
 	}
 	
 	
@@ -636,7 +637,7 @@ public class Activity extends android.app.Activity {
 				intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 				try {
 					startActivity(Intent.createChooser(intent, "Share"));
-				} catch (android.content.ActivityNotFoundException e) {
+				} catch (ActivityNotFoundException e) {
 					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + "com.ralvivia")));
 				}
 			}
@@ -649,7 +650,7 @@ public class Activity extends android.app.Activity {
 				intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 				try {
 					startActivity(Intent.createChooser(intent, "Share"));}
-					catch (android.content.ActivityNotFoundException e) {
+					catch (ActivityNotFoundException e) {
 					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + "com.ralvivia")));
 				}
 			}
@@ -663,7 +664,7 @@ public class Activity extends android.app.Activity {
 				intent.putExtra(Intent.EXTRA_TEXT, _txt);
 				try {
 					startActivity(Intent.createChooser(intent, "Share"));
-				} catch (android.content.ActivityNotFoundException e) {
+				} catch (ActivityNotFoundException e) {
 					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + "com.ralvivia")));
 				}
 			} if(_path.length() > 0) {
