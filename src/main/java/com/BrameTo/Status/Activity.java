@@ -73,10 +73,10 @@ public class Activity extends android.app.Activity {
 	private ImageView ic_gradiente;
 	private ImageView ic_textcolor;
 	private ImageView ic_textfontsize;
-	private ImageView imageview1;
+	private ImageView background_image;
 	private ImageView ic_saveandsend;
 	
-	private TimerTask timer;
+	private TimerTask sendTask;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -114,7 +114,7 @@ public class Activity extends android.app.Activity {
 		ic_gradiente = (ImageView) findViewById(Tools.intId("ic_gradiente"));
 		ic_textcolor = (ImageView) findViewById(Tools.intId("ic_textcolor"));
 		ic_textfontsize = (ImageView) findViewById(Tools.intId("ic_textfontsize"));
-		imageview1 = (ImageView) findViewById(Tools.intId("background_image"));
+		background_image = (ImageView) findViewById(Tools.intId("background_image"));
 		ic_saveandsend = (ImageView) findViewById(Tools.intId("ic_saveandsend"));
 		filepicker.setType("image/*");
 		filepicker.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
@@ -146,7 +146,7 @@ public class Activity extends android.app.Activity {
 			@Override
 			public void onClick(View _view) {
 				// An imported image would cover the gradient, so it is hidden first.
-				imageview1.setVisibility(View.GONE);
+				background_image.setVisibility(View.GONE);
 				// Each tap moves to the next of ten fixed two-colour presets. The index goes back
 				// to 0 after preset 10, so the eleventh tap shows preset 1 again. The counter is a
 				// double but only ever holds whole numbers from 0 to 10.
@@ -281,7 +281,7 @@ public class Activity extends android.app.Activity {
 		_effect(ic_gradiente, "grey");
 		_effect(ic_textcolor, "grey");
 		_effect(ic_textfontsize, "grey");
-		imageview1.setVisibility(View.GONE);
+		background_image.setVisibility(View.GONE);
 		_FloatingStatusBar();
 	}
 	
@@ -308,8 +308,8 @@ public class Activity extends android.app.Activity {
 				}
 				// The image is decoded with a 1024 by 1024 target so that a large photo is loaded
 				// at reduced size.
-				imageview1.setImageBitmap(CashCubanoModSoon.decodeSampleBitmapFromPath(_filePath.get(0), 1024, 1024));
-				imageview1.setVisibility(View.VISIBLE);
+				background_image.setImageBitmap(CashCubanoModSoon.decodeSampleBitmapFromPath(_filePath.get(0), 1024, 1024));
+				background_image.setVisibility(View.VISIBLE);
 			}
 			break;
 			default:
@@ -321,10 +321,10 @@ public class Activity extends android.app.Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 	}
 	private void _GradientDrawable (final View _view, final String _color1, final String _color2) {
-		int[] color = {Color.parseColor(_color1), Color.parseColor(_color2)};
+		int[] colors = {Color.parseColor(_color1), Color.parseColor(_color2)};
 		
 		// Create a GradientDrawable with linear gradient
-		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, color);
+		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, colors);
 		
 		// Set the corner radius
 		float cornerRadius = 0f;
@@ -354,17 +354,17 @@ public class Activity extends android.app.Activity {
 		gd.setCornerRadius(20);
 		dialog.getWindow().setBackgroundDrawable(gd);
 		
-		View inflate = getLayoutInflater().inflate(Tools.intLayout("XXcubanomods_view_color_picker"), null);
-		dialog.setView(inflate);
-		final LinearLayout print = inflate.findViewById(Tools.intId("print"));
-		final TextView a1 = inflate.findViewById(Tools.intId("a1"));
-		final TextView r1 = inflate.findViewById(Tools.intId("r1"));
-		final TextView b1 = inflate.findViewById(Tools.intId("b1"));
-		final TextView g1 = inflate.findViewById(Tools.intId("g1"));
+		View pickerView = getLayoutInflater().inflate(Tools.intLayout("XXcubanomods_view_color_picker"), null);
+		dialog.setView(pickerView);
+		final LinearLayout print = pickerView.findViewById(Tools.intId("print"));
+		final TextView a1 = pickerView.findViewById(Tools.intId("a1"));
+		final TextView r1 = pickerView.findViewById(Tools.intId("r1"));
+		final TextView b1 = pickerView.findViewById(Tools.intId("b1"));
+		final TextView g1 = pickerView.findViewById(Tools.intId("g1"));
 		// The dialog starts from the last chosen ARGB values. With the initial zeros, the preview
 		// is fully transparent black.
 		print.setBackgroundColor(Color.argb((int)alpha, (int)red, (int)green, (int)blue));
-		final EditText edit = inflate.findViewById(Tools.intId("edit"));
+		final EditText edit = pickerView.findViewById(Tools.intId("edit"));
 		
 		a1.setText(String.valueOf((long)(alpha)));
 		r1.setText(String.valueOf((long)(red)));
@@ -375,13 +375,13 @@ public class Activity extends android.app.Activity {
 		// this.alpha or Activity.this.alpha. Each listener writes its channel straight into the
 		// field, which means a change persists even when the dialog is closed without pressing the
 		// button.
-		final SeekBar alpha = inflate.findViewById(Tools.intId("seekbar1"));
+		final SeekBar alpha = pickerView.findViewById(Tools.intId("seekbar1"));
 		alpha.setProgress((int)this.alpha);
-		final LinearLayout print1 = inflate.findViewById(Tools.intId("print"));
-		final TextView textView2 = inflate.findViewById(Tools.intId("textview1"));
+		final LinearLayout print1 = pickerView.findViewById(Tools.intId("print"));
+		final TextView textView2 = pickerView.findViewById(Tools.intId("textview1"));
 		alpha.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			@Override
-			public void onProgressChanged(SeekBar _param1, int _progressValue, boolean _fromUser) {
+			public void onProgressChanged(SeekBar _seekBar, int _progressValue, boolean _fromUser) {
 				Activity.this.alpha = _progressValue;
 				a1.setText (String.valueOf((long)(Activity.this.alpha)));
 				// The preview is rebuilt from all four channels on every change, taking the
@@ -389,79 +389,79 @@ public class Activity extends android.app.Activity {
 				print1.setBackgroundColor(Color.argb((int)(Activity.this.alpha), (int)(red), (int)(green), (int)(blue)));
 			}
 			@Override
-			public void onStartTrackingTouch(SeekBar _param1) {
+			public void onStartTrackingTouch(SeekBar _seekBar) {
 				
 			}
 			@Override
-			public void onStopTrackingTouch(SeekBar _param1) {
+			public void onStopTrackingTouch(SeekBar _seekBar) {
 				
 			}
 		});
 		
-		final SeekBar red = inflate.findViewById(Tools.intId("seekbar2"));
+		final SeekBar red = pickerView.findViewById(Tools.intId("seekbar2"));
 		red.setProgress((int)this.red);
-		final LinearLayout print2 = inflate.findViewById(Tools.intId("print"));
-		final TextView textView3 = inflate.findViewById(Tools.intId("textview1"));
+		final LinearLayout print2 = pickerView.findViewById(Tools.intId("print"));
+		final TextView textView3 = pickerView.findViewById(Tools.intId("textview1"));
 		red.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			@Override
-			public void onProgressChanged(SeekBar _param1, int _progressValue, boolean _fromUser) {
+			public void onProgressChanged(SeekBar _seekBar, int _progressValue, boolean _fromUser) {
 				Activity.this.red = _progressValue;
 				r1.setText (String.valueOf((long)(Activity.this.red)));
 				print2.setBackgroundColor(Color.argb((int)(Activity.this.alpha), (int)(Activity.this.red), (int)(green), (int)(blue)));
 			}
 			@Override
-			public void onStartTrackingTouch(SeekBar _param1) {
+			public void onStartTrackingTouch(SeekBar _seekBar) {
 				
 			}
 			@Override
-			public void onStopTrackingTouch(SeekBar _param1) {
+			public void onStopTrackingTouch(SeekBar _seekBar) {
 				
 			}
 		});
 		
-		final SeekBar green = inflate.findViewById(Tools.intId("seekbar3"));
+		final SeekBar green = pickerView.findViewById(Tools.intId("seekbar3"));
 		green.setProgress((int)this.green);
-		final LinearLayout print3 = inflate.findViewById(Tools.intId("print"));
-		final TextView textView4 = inflate.findViewById(Tools.intId("textview1"));
+		final LinearLayout print3 = pickerView.findViewById(Tools.intId("print"));
+		final TextView textView4 = pickerView.findViewById(Tools.intId("textview1"));
 		green.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			@Override
-			public void onProgressChanged(SeekBar _param1, int _progressValue, boolean _fromUser) {
+			public void onProgressChanged(SeekBar _seekBar, int _progressValue, boolean _fromUser) {
 				Activity.this.green = _progressValue;
 				g1.setText (String.valueOf((long)(Activity.this.green)));
 				print3.setBackgroundColor(Color.argb((int)(Activity.this.alpha), (int)(Activity.this.red), (int)(Activity.this.green), (int)(blue)));
 			}
 			@Override
-			public void onStartTrackingTouch(SeekBar _param1) {
+			public void onStartTrackingTouch(SeekBar _seekBar) {
 				
 			}
 			@Override
-			public void onStopTrackingTouch(SeekBar _param1) {
+			public void onStopTrackingTouch(SeekBar _seekBar) {
 				
 			}
 		});
 		
-		final SeekBar blue = inflate.findViewById(Tools.intId("seekbar4"));
+		final SeekBar blue = pickerView.findViewById(Tools.intId("seekbar4"));
 		blue.setProgress((int)this.blue);
-		final LinearLayout print4 = inflate.findViewById(Tools.intId("print"));
-		final TextView textView5 = inflate.findViewById(Tools.intId("textview1"));
+		final LinearLayout print4 = pickerView.findViewById(Tools.intId("print"));
+		final TextView textView5 = pickerView.findViewById(Tools.intId("textview1"));
 		blue.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			@Override
-			public void onProgressChanged(SeekBar _param1, int _progressValue, boolean _fromUser) {
+			public void onProgressChanged(SeekBar _seekBar, int _progressValue, boolean _fromUser) {
 				Activity.this.blue = _progressValue;
 				b1.setText (String.valueOf((long)(Activity.this.blue)));
 				print4.setBackgroundColor(Color.argb((int)(Activity.this.alpha), (int)(Activity.this.red), (int)(Activity.this.green), (int)(Activity.this.blue)));
 			}
 			@Override
-			public void onStartTrackingTouch(SeekBar _param1) {
+			public void onStartTrackingTouch(SeekBar _seekBar) {
 				
 			}
 			@Override
-			public void onStopTrackingTouch(SeekBar _param1) {
+			public void onStopTrackingTouch(SeekBar _seekBar) {
 				
 			}
 		});
 		
-		Button button = inflate.findViewById(Tools.intId("button1"));
+		Button button = pickerView.findViewById(Tools.intId("button1"));
 		button.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
@@ -479,7 +479,7 @@ public class Activity extends android.app.Activity {
 						// fields instead of parsing a hex string.
 						_status("gd");
 						// A plain colour background replaces any imported image.
-						imageview1.setVisibility(View.GONE);
+						background_image.setVisibility(View.GONE);
 					}
 				}
 				dialog.dismiss();
@@ -498,16 +498,16 @@ public class Activity extends android.app.Activity {
 	}
 	
 	
-	private void _saveView (final View __view) {
+	private void _saveView (final View _view) {
 		Bitmap bitmap;
 		// The bitmap takes the view's current size, so this only works after layout, when both
 		// sizes are above zero.
-		bitmap = Bitmap.createBitmap(__view.getWidth(), __view.getHeight(), Bitmap.Config.ARGB_8888);
+		bitmap = Bitmap.createBitmap(_view.getWidth(), _view.getHeight(), Bitmap.Config.ARGB_8888);
 		
 		Canvas canvas = new Canvas(bitmap);
 		
 		// Draw the view's background if it exists
-		Drawable viewBackground = __view.getBackground();
+		Drawable viewBackground = _view.getBackground();
 		// The background is painted first and then the full view is drawn over it. When the view
 		// has no background, the bitmap gets a white base so that transparent areas are not left
 		// empty.
@@ -519,7 +519,7 @@ public class Activity extends android.app.Activity {
 		}
 		
 		// Draw the content of the view on top of the background
-		__view.draw(canvas);
+		_view.draw(canvas);
 		
 		// This is the same path that _send later hands to _watsapp_share, so the two must be
 		// changed together. Each save overwrites the one before it.
@@ -560,7 +560,7 @@ public class Activity extends android.app.Activity {
 		tools.setVisibility(View.GONE);
 		help.setVisibility(View.GONE);
 		fab.setVisibility(View.GONE);
-		timer = new TimerTask() {
+		sendTask = new TimerTask() {
 			@Override
 			public void run() {
 				runOnUiThread(new Runnable() {
@@ -580,7 +580,7 @@ public class Activity extends android.app.Activity {
 		// The capture is deferred by one millisecond so the hidden toolbar, help text and button
 		// have a chance to be removed from the layout before the view is drawn. The save then runs
 		// on the UI thread, because views may only be drawn and shown again there.
-		_timer.schedule(timer, 1);
+		_timer.schedule(sendTask, 1);
 	}
 	
 	
