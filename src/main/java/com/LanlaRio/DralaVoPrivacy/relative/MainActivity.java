@@ -51,7 +51,7 @@ public class MainActivity extends Activity {
 		initialize(_savedInstanceState);
 		// The storage permission is asked for at runtime only on API 23 and above. Older versions
 		// grant it at install, so they go straight to initializeLogic.
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
 				requestPermissions(new String[] {Manifest.permission.READ_EXTERNAL_STORAGE}, 1000);
 			} else {
@@ -98,7 +98,7 @@ public class MainActivity extends Activity {
 
 	private void initializeLogic() {
 		// The status bar color setters used here exist only from API 21, which this check covers.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getWindow();
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -110,7 +110,7 @@ public class MainActivity extends Activity {
 		by_developer.setText(_fnmods_crypt("\u7747\u38ba\u5870\uffa7\u7773\u3890\u5860\uffcf\u7771\u38e7\u5860\uff88\u7771\u3894\u5864\uffaf\u7748\u38ba\u584a\uff95\u7773\u3880\u5860\uff8c\u775b\u3898\u586d\uffba\u777d\u38b0\u581b\uffc2\u7718"));
 		// Dark status bar icons are requested so they stay visible on the white bar.
 		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			getWindow().setStatusBarColor(0xffffffff);
 		}
 	}
@@ -147,8 +147,8 @@ public class MainActivity extends Activity {
 						// multiple selection. A single pick arrives as getData instead.
 						if (_data.getClipData() != null) {
 							for (int _index = 0; _index < _data.getClipData().getItemCount(); _index++) {
-								ClipData.Item _double = _data.getClipData().getItemAt(_index);
-								_filePath.add(CashCubanoModSoon.convertUriToFilePath(getApplicationContext(), _double.getUri()));
+								ClipData.Item _item = _data.getClipData().getItemAt(_index);
+								_filePath.add(CashCubanoModSoon.convertUriToFilePath(getApplicationContext(), _item.getUri()));
 							}
 						} else {
 							_filePath.add(CashCubanoModSoon.convertUriToFilePath(getApplicationContext(), _data.getData()));
@@ -158,8 +158,8 @@ public class MainActivity extends Activity {
 					_back(mCuModsRelative, _filePath.get(0));
 					// commit writes synchronously, so the new path is stored before the toast is
 					// shown and before any later LinearImageBackp is inflated.
-					video.edit().putString("fila_back", _filePath.get((int)(0))).commit();
-					ruta_file.setText(_filePath.get((int)(0)));
+					video.edit().putString("fila_back", _filePath.get(0)).commit();
+					ruta_file.setText(_filePath.get(0));
 					CashCubanoModSoon.showMessage(getApplicationContext(), _fnmods_crypt("\u7740\u38ba\u581f\uff8a\u7748\u3890\u581e\uff98\u7743\u388f\u5864\uff8c\u7773\u3880\u5868\uff97\u7748\u3890\u581e\uffc2\u7718"));
 				}
 				break;
