@@ -6,9 +6,12 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Base64;
@@ -186,8 +189,8 @@ public class MainActivity extends Activity {
 			_view.setElevation((int)_shadow);
 
 			// An empty state array matches every state, so the ripple is always this gray.
-			android.content.res.ColorStateList csl = new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{Color.parseColor("#9e9e9e")});
-			android.graphics.drawable.RippleDrawable rd = new android.graphics.drawable.RippleDrawable(csl, gg, null);
+			ColorStateList csl = new ColorStateList(new int[][]{new int[]{}}, new int[]{Color.parseColor("#9e9e9e")});
+			RippleDrawable rd = new RippleDrawable(csl, gg, null);
 
 			_view.setClickable(true);
 			_view.setBackground(rd);
@@ -239,11 +242,11 @@ public class MainActivity extends Activity {
 	}
 
 	public void _Round(final View _view, final double _round1) {
-		android.graphics.drawable.GradientDrawable gradiente = new android.graphics.drawable.GradientDrawable();
-		android.graphics.drawable.ColorDrawable col = new android.graphics.drawable.ColorDrawable();
+		GradientDrawable gradiente = new GradientDrawable();
+		ColorDrawable col = new ColorDrawable();
 		// The view's current background must be a ColorDrawable, because its color is carried into
 		// the rounded shape.
-		gradiente.setColor(((android.graphics.drawable.ColorDrawable)_view.getBackground()).getColor());
+		gradiente.setColor(((ColorDrawable)_view.getBackground()).getColor());
 		gradiente.setCornerRadius((int)_round1);
 		_view.setBackground(gradiente);
 	}
@@ -257,14 +260,14 @@ public class MainActivity extends Activity {
 		else {
 			backgroundColor = _colorBg;
 		}
-		android.content.res.ColorStateList rippleColor = android.content.res.ColorStateList.valueOf(Color.parseColor(_colorRipple));
-		android.graphics.drawable.GradientDrawable gradientDrawable = new android.graphics.drawable.GradientDrawable();
+		ColorStateList rippleColor = ColorStateList.valueOf(Color.parseColor(_colorRipple));
+		GradientDrawable gradientDrawable = new GradientDrawable();
 		gradientDrawable.setColor(Color.parseColor(backgroundColor));
 		// A radius of 0 leaves the shape's corners unset.
 		if (_radius != 0) {
 			gradientDrawable.setCornerRadius((int)_radius);
 		}
-		android.graphics.drawable.RippleDrawable rippleDrawable = new android.graphics.drawable.RippleDrawable(rippleColor, gradientDrawable, null);
+		RippleDrawable rippleDrawable = new RippleDrawable(rippleColor, gradientDrawable, null);
 		_targetView.setBackground(rippleDrawable);
 	}
 }
