@@ -45,7 +45,7 @@ public class MainActivity extends Activity {
 
 	private String backgroundColor = "";
 
-	private Intent file = new Intent(Intent.ACTION_GET_CONTENT);
+	private Intent filePicker = new Intent(Intent.ACTION_GET_CONTENT);
 
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -87,8 +87,8 @@ public class MainActivity extends Activity {
 		textview2 = (TextView) findViewById(getFnmods("textview2", "id"));
 		ruta_file = (TextView) findViewById(getFnmods("ruta_file", "id"));
 		video = getSharedPreferences("video", Activity.MODE_PRIVATE);
-		file.setType("image/*");
-		file.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+		filePicker.setType("image/*");
+		filePicker.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
 	}
 
 	/**
@@ -123,7 +123,7 @@ public class MainActivity extends Activity {
 	}
 
 	public void seleccionar(View _view) {
-		startActivityForResult(file, REQ_CD_FILE);
+		startActivityForResult(filePicker, REQ_CD_FILE);
 	}
 
 	public void deletes(View _view) {
@@ -183,14 +183,14 @@ public class MainActivity extends Activity {
 	public void _setBackground(final View _view, final double _radius, final double _shadow, final String _color, final boolean _ripple) {
 
 		if (_ripple) {
-			GradientDrawable gg = new GradientDrawable();
-			gg.setColor(Color.parseColor(_color));
-			gg.setCornerRadius((int)_radius);
+			GradientDrawable gd = new GradientDrawable();
+			gd.setColor(Color.parseColor(_color));
+			gd.setCornerRadius((int)_radius);
 			_view.setElevation((int)_shadow);
 
 			// An empty state array matches every state, so the ripple is always this gray.
 			ColorStateList csl = new ColorStateList(new int[][]{new int[]{}}, new int[]{Color.parseColor("#9e9e9e")});
-			RippleDrawable rd = new RippleDrawable(csl, gg, null);
+			RippleDrawable rd = new RippleDrawable(csl, gd, null);
 
 			_view.setClickable(true);
 			_view.setBackground(rd);
