@@ -27,8 +27,8 @@ public class ContactAdapter extends BaseAdapter {
     LayoutInflater mInflater;
     ContactPresenter mPresenter;
 
-    public ContactAdapter(yobrod context,ArrayList personL,ContactPresenter presenter) {
-        arrayList = personL;
+    public ContactAdapter(yobrod context,ArrayList jids,ContactPresenter presenter) {
+        arrayList = jids;
         activity = context;
         mInflater = (LayoutInflater) context.getSystemService("layout_inflater");
         mPresenter = presenter;
@@ -49,18 +49,17 @@ public class ContactAdapter extends BaseAdapter {
     
     public View getView(final int position, View convertView, ViewGroup parent) {
 
-        LayoutInflater inflater = mInflater;
   // A new row is inflated on every call and convertView is ignored, so no recycled row can carry a
   // stale click listener or name from another position.
-  View vi = inflater.inflate(yo.getID("item_broadcast", "layout"), null);
+  View row = mInflater.inflate(yo.getID("item_broadcast", "layout"), null);
         ContactHolder holder = new ContactHolder();
 
-        holder.mAvatarView = (ImageView) vi.findViewById(yo.getID("mAvatarView", "id"));
-        holder.mContactName = (TextView) vi.findViewById(yo.getID("mContactName", "id"));
+        holder.mAvatarView = (ImageView) row.findViewById(yo.getID("mAvatarView", "id"));
+        holder.mContactName = (TextView) row.findViewById(yo.getID("mContactName", "id"));
         
         // Styling Elements
         activity.setSize(holder.mContactName);
-        holder.mDeleteButton = (ImageView) vi.findViewById(yo.getID("mDeleteButton", "id"));
+        holder.mDeleteButton = (ImageView) row.findViewById(yo.getID("mDeleteButton", "id"));
         holder.mDeleteButton.setColorFilter(ColorStore.getTextColor(holder.mDeleteButton.getContext()));
         
         // Each list element is read through toString() as a jid string, so the list may hold any
@@ -79,7 +78,7 @@ public class ContactAdapter extends BaseAdapter {
             }
         });
 
-        return vi;
+        return row;
     }
 
    public interface ContactPresenter {
