@@ -59,9 +59,9 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
     public final int kind;
     public Object target;
 
-    public ViewOnClickCListenerShape1S0100000_I0_1(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ViewOnClickCListenerShape1S0100000_I0_1(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
@@ -77,9 +77,9 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
             case 0:
                 Activity activity = (Activity) this.target;
                 Log.i("changenumberoverview/next");
-                Intent intent2 = new Intent();
-                intent2.setClassName(activity.getPackageName(), "com.ralvivia.registration.ChangeNumber");
-                activity.startActivity(intent2);
+                Intent changeNumberIntent = new Intent();
+                changeNumberIntent.setClassName(activity.getPackageName(), "com.ralvivia.registration.ChangeNumber");
+                activity.startActivity(changeNumberIntent);
                 // Closes this screen once the change number screen is started, so Back does not
                 // come back to it.
                 activity.finish();
@@ -92,27 +92,27 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 registerName.initHandler.start(null, registerName, "regname-init", false);
                 return;
             case 2:
-                RegisterName registerName2 = (RegisterName) this.target;
-                registerName2.photoTapped = true;
-                registerName2.funnelLogger.log("profile_photo", "tapped");
+                RegisterName photoScreen = (RegisterName) this.target;
+                photoScreen.photoTapped = true;
+                photoScreen.funnelLogger.log("profile_photo", "tapped");
                 // Marks the photo as tapped and logs it before the picker opens; 12 is passed to
                 // pickPhoto as given.
-                registerName2.photoPicker.pickPhoto(registerName2, registerName2.selfContact, 12, true);
+                photoScreen.photoPicker.pickPhoto(photoScreen, photoScreen.selfContact, 12, true);
                 return;
             case 3:
-                RegisterName registerName3 = (RegisterName) this.target;
+                RegisterName submitScreen = (RegisterName) this.target;
                 Log.i("registername/clicked");
-                registerName3.submitName();
+                submitScreen.submitName();
                 return;
             case 4:
-                Activity activity2 = (Activity) this.target;
+                Activity dialogActivity = (Activity) this.target;
                 // Each dialog call checks the activity again, so neither call runs once it is
                 // finishing or destroyed.
-                if (!UiUtils.isFinishingOrDestroyed(activity2)) {
-                    activity2.removeDialog(130);
+                if (!UiUtils.isFinishingOrDestroyed(dialogActivity)) {
+                    dialogActivity.removeDialog(130);
                 }
-                if (!UiUtils.isFinishingOrDestroyed(activity2)) {
-                    activity2.showDialog(126);
+                if (!UiUtils.isFinishingOrDestroyed(dialogActivity)) {
+                    dialogActivity.showDialog(126);
                     return;
                 }
                 return;
@@ -165,12 +165,12 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 verifyPhoneNumber.requestVoiceCode(request, true);
                 return;
             case 7:
-                VerifyPhoneNumber verifyPhoneNumber2 = (VerifyPhoneNumber) this.target;
+                VerifyPhoneNumber retryScreen = (VerifyPhoneNumber) this.target;
                 Log.i("verifyvoice/retryverify");
-                String code = verifyPhoneNumber2.codeInput.getCode();
+                String code = retryScreen.codeInput.getCode();
                 // Hides the retry button before verifying, so the same code is not sent twice.
-                verifyPhoneNumber2.retryButton.setVisibility(4);
-                verifyPhoneNumber2.verifyCode(code);
+                retryScreen.retryButton.setVisibility(4);
+                retryScreen.verifyCode(code);
                 return;
             case 8:
                 ReportActivity reportActivity = (ReportActivity) this.target;
@@ -226,70 +226,70 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 }
                 return;
             case 16:
-                Activity activity3 = (Activity) this.target;
-                Intent intent3 = new Intent();
-                intent3.setClassName(activity3.getPackageName(), "com.ralvivia.group.GroupAddPrivacyActivity");
-                activity3.startActivityForResult(intent3, 1);
+                Activity groupAddCaller = (Activity) this.target;
+                Intent groupAddPrivacyIntent = new Intent();
+                groupAddPrivacyIntent.setClassName(groupAddCaller.getPackageName(), "com.ralvivia.group.GroupAddPrivacyActivity");
+                groupAddCaller.startActivityForResult(groupAddPrivacyIntent, 1);
                 return;
             case 17:
-                Activity activity4 = (Activity) this.target;
-                Intent intent4 = new Intent();
-                intent4.setClassName(activity4.getPackageName(), "com.ralvivia.status.StatusPrivacyActivity");
-                activity4.startActivityForResult(intent4, 0);
+                Activity statusPrivacyCaller = (Activity) this.target;
+                Intent statusPrivacyIntent = new Intent();
+                statusPrivacyIntent.setClassName(statusPrivacyCaller.getPackageName(), "com.ralvivia.status.StatusPrivacyActivity");
+                statusPrivacyCaller.startActivityForResult(statusPrivacyIntent, 0);
                 return;
             case 18:
-                Context context2 = (Context) this.target;
-                Intent intent5 = new Intent();
-                intent5.setClassName(context2.getPackageName(), "com.ralvivia.blocklist.BlockList");
-                context2.startActivity(intent5);
+                context = (Context) this.target;
+                Intent blockListIntent = new Intent();
+                blockListIntent.setClassName(context.getPackageName(), "com.ralvivia.blocklist.BlockList");
+                context.startActivity(blockListIntent);
                 return;
             case 19:
-                Context context3 = (Context) this.target;
-                Intent intent6 = new Intent();
-                intent6.setClassName(context3.getPackageName(), "com.ralvivia.location.LiveLocationPrivacyActivity");
-                context3.startActivity(intent6);
+                context = (Context) this.target;
+                Intent liveLocationPrivacyIntent = new Intent();
+                liveLocationPrivacyIntent.setClassName(context.getPackageName(), "com.ralvivia.location.LiveLocationPrivacyActivity");
+                context.startActivity(liveLocationPrivacyIntent);
                 return;
             case 20:
-                Context context4 = (Context) this.target;
-                Intent intent7 = new Intent();
-                intent7.setClassName(context4.getPackageName(), "com.ralvivia.dmsetting.ChangeDMSettingActivity");
-                intent7.putExtra("entry_point", 1);
-                context4.startActivity(intent7);
+                context = (Context) this.target;
+                Intent dmSettingIntent = new Intent();
+                dmSettingIntent.setClassName(context.getPackageName(), "com.ralvivia.dmsetting.ChangeDMSettingActivity");
+                dmSettingIntent.putExtra("entry_point", 1);
+                context.startActivity(dmSettingIntent);
                 return;
             case 21:
-                SettingsPrivacy settingsPrivacy2 = (SettingsPrivacy) this.target;
+                SettingsPrivacy lastSeenSettings = (SettingsPrivacy) this.target;
                 // When flag 808 is on, a dedicated screen is opened with request code 3; when it
                 // is off, the picker below is used. Cases 22 and 24 do the same with request codes
                 // 4 and 5.
-                if (((AppActivity) settingsPrivacy2).abProps.isEnabled(808)) {
-                    settingsPrivacy2.startActivityForResult(new Intent().setClassName(settingsPrivacy2, "com.ralvivia.lastseen.LastSeenPrivacyActivity"), 3);
+                if (((AppActivity) lastSeenSettings).abProps.isEnabled(808)) {
+                    lastSeenSettings.startActivityForResult(new Intent().setClassName(lastSeenSettings, "com.ralvivia.lastseen.LastSeenPrivacyActivity"), 3);
                     return;
                 }
-                privacy = settingsPrivacy2;
+                privacy = lastSeenSettings;
                 prefKey = "privacy_last_seen";
                 break;
             case 22:
-                SettingsPrivacy settingsPrivacy3 = (SettingsPrivacy) this.target;
-                if (((AppActivity) settingsPrivacy3).abProps.isEnabled(808)) {
-                    settingsPrivacy3.startActivityForResult(new Intent().setClassName(settingsPrivacy3, "com.ralvivia.profile.ProfilePhotoPrivacyActivity"), 4);
+                SettingsPrivacy profilePhotoSettings = (SettingsPrivacy) this.target;
+                if (((AppActivity) profilePhotoSettings).abProps.isEnabled(808)) {
+                    profilePhotoSettings.startActivityForResult(new Intent().setClassName(profilePhotoSettings, "com.ralvivia.profile.ProfilePhotoPrivacyActivity"), 4);
                     return;
                 }
-                privacy = settingsPrivacy3;
+                privacy = profilePhotoSettings;
                 prefKey = "privacy_profile_photo";
                 break;
             case 23:
-                Context context5 = (Context) this.target;
-                Intent intent8 = new Intent();
-                intent8.setClassName(context5.getPackageName(), "com.ralvivia.authentication.AppAuthSettingsActivity");
-                context5.startActivity(intent8);
+                context = (Context) this.target;
+                Intent appAuthSettingsIntent = new Intent();
+                appAuthSettingsIntent.setClassName(context.getPackageName(), "com.ralvivia.authentication.AppAuthSettingsActivity");
+                context.startActivity(appAuthSettingsIntent);
                 return;
             case 24:
-                SettingsPrivacy settingsPrivacy4 = (SettingsPrivacy) this.target;
-                if (((AppActivity) settingsPrivacy4).abProps.isEnabled(808)) {
-                    settingsPrivacy4.startActivityForResult(new Intent().setClassName(settingsPrivacy4, "com.ralvivia.status.posting.AboutStatusPrivacyActivity"), 5);
+                SettingsPrivacy statusSettings = (SettingsPrivacy) this.target;
+                if (((AppActivity) statusSettings).abProps.isEnabled(808)) {
+                    statusSettings.startActivityForResult(new Intent().setClassName(statusSettings, "com.ralvivia.status.posting.AboutStatusPrivacyActivity"), 5);
                     return;
                 }
-                privacy = settingsPrivacy4;
+                privacy = statusSettings;
                 prefKey = "privacy_status";
                 break;
             case 25:
@@ -303,10 +303,10 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 // The target is cast both as ShareInviteLinkActivity and as Activity, so it must
                 // be both; a null groupJid throws at getRawString.
                 Jid jid = ((ShareInviteLinkActivity) this.target).groupJid;
-                Activity activity5 = (Activity) this.target;
-                Intent intent9 = new Intent().setClassName(activity5.getPackageName(), "com.ralvivia.qrcode.GroupLinkQrActivity");
-                intent9.putExtra("jid", jid.getRawString());
-                activity5.startActivity(intent9);
+                Activity qrCaller = (Activity) this.target;
+                Intent groupLinkQrIntent = new Intent().setClassName(qrCaller.getPackageName(), "com.ralvivia.qrcode.GroupLinkQrActivity");
+                groupLinkQrIntent.putExtra("jid", jid.getRawString());
+                qrCaller.startActivity(groupLinkQrIntent);
                 return;
             case 27:
                 StatusesFragment statusesFragment = (StatusesFragment) this.target;
@@ -315,24 +315,24 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
             case 28:
                 BaseFragment fragment = (BaseFragment) this.target;
                 Context hostContext = fragment.getHostContext();
-                Intent intent10 = new Intent();
-                intent10.setClassName(hostContext.getPackageName(), "com.ralvivia.status.StatusPrivacyActivity");
-                fragment.startActivityFromFragment(intent10);
+                Intent fragmentStatusPrivacyIntent = new Intent();
+                fragmentStatusPrivacyIntent.setClassName(hostContext.getPackageName(), "com.ralvivia.status.StatusPrivacyActivity");
+                fragment.startActivityFromFragment(fragmentStatusPrivacyIntent);
                 return;
             case 29:
-                StatusesFragment statusesFragment2 = (StatusesFragment) this.target;
+                StatusesFragment educationFragment = (StatusesFragment) this.target;
                 // Saves the dismissal before hiding the view, so the education banner stays hidden
                 // next time.
-                Utils.putBoolean(statusesFragment2.preferences, "show_statuses_education", false);
-                statusesFragment2.educationView.setVisibility(8);
+                Utils.putBoolean(educationFragment.preferences, "show_statuses_education", false);
+                educationFragment.educationView.setVisibility(8);
                 return;
             case 30:
                 StickerStoreFeaturedTabFragment stickerStoreFeaturedTabFragment = (StickerStoreFeaturedTabFragment) this.target;
-                Intent intent11 = new Intent("android.intent.action.VIEW");
+                Intent playStoreIntent = new Intent("android.intent.action.VIEW");
                 // Sets the Play Store package, so the search opens only in that app.
-                intent11.setData(Uri.parse("http://play.google.com/store/search?q=WASticker&c=apps"));
-                intent11.setPackage("com.android.vending");
-                stickerStoreFeaturedTabFragment.activityLauncher.launch(stickerStoreFeaturedTabFragment.getHostContext(), intent11);
+                playStoreIntent.setData(Uri.parse("http://play.google.com/store/search?q=WASticker&c=apps"));
+                playStoreIntent.setPackage("com.android.vending");
+                stickerStoreFeaturedTabFragment.activityLauncher.launch(stickerStoreFeaturedTabFragment.getHostContext(), playStoreIntent);
                 stickerStoreFeaturedTabFragment.eventLogger.logEvent(new StickerSearchEvent(), null, false);
                 return;
             case 31:
@@ -344,9 +344,9 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                     StickerStoreFeaturedTabFragment featuredTabFragment = stickerStoreActivity.featuredTabFragment;
                     StickerStorePagerAdapter pagerAdapter = stickerStoreActivity.pagerAdapter;
                     if (pagerAdapter != null) {
-                        int indexOf = pagerAdapter.fragments.indexOf(featuredTabFragment);
-                        if (indexOf != -1) {
-                            stickerStoreActivity.viewPager.selectPage(indexOf, true);
+                        int featuredPage = pagerAdapter.fragments.indexOf(featuredTabFragment);
+                        if (featuredPage != -1) {
+                            stickerStoreActivity.viewPager.selectPage(featuredPage, true);
                             return;
                         }
                         return;
@@ -367,13 +367,13 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 ((StorageUsageGalleryActivity) this.target).onBackPressed();
                 return;
             case 36:
-                View view2 = (View) this.target;
+                View targetView = (View) this.target;
                 // Clearing the selection first means setSelected(true) is a real change even on an
                 // already selected view, so selection effects fire again.
-                if (view2.isSelected()) {
-                    view2.setSelected(false);
+                if (targetView.isSelected()) {
+                    targetView.setSelected(false);
                 }
-                view2.setSelected(true);
+                targetView.setSelected(true);
                 return;
             case 37:
                 ((Runnable) this.target).run();
@@ -391,16 +391,16 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 textStatusComposerActivity.previewText.setTypeface(typeface);
                 // Reads the index back from fontStyle, which was just set, so the announced name
                 // matches the style now shown.
-                String string = textStatusComposerActivity.getString(TextStatusComposerActivity.fontNames[TextStatusStyles.indexOf(TextStatusStyles.fontStyles, textStatusComposerActivity.fontStyle)]);
-                UiUtils.announceForAccessibility(textStatusComposerActivity, ((AppActivity) textStatusComposerActivity).systemServices, string);
+                String fontName = textStatusComposerActivity.getString(TextStatusComposerActivity.fontNames[TextStatusStyles.indexOf(TextStatusStyles.fontStyles, textStatusComposerActivity.fontStyle)]);
+                UiUtils.announceForAccessibility(textStatusComposerActivity, ((AppActivity) textStatusComposerActivity).systemServices, fontName);
                 return;
             case 39:
-                TextStatusComposerActivity textStatusComposerActivity2 = (TextStatusComposerActivity) this.target;
-                textStatusComposerActivity2.cycleBackgroundColor();
+                TextStatusComposerActivity colorComposerActivity = (TextStatusComposerActivity) this.target;
+                colorComposerActivity.cycleBackgroundColor();
                 // Runs after cycleBackgroundColor so the name announced is that of the new colour,
                 // not the old one.
-                String colorName = textStatusComposerActivity2.getString(TextStatusComposerActivity.colorNames[TextStatusStyles.indexOf(TextStatusStyles.backgroundColors, textStatusComposerActivity2.backgroundColor)]);
-                UiUtils.announceForAccessibility(textStatusComposerActivity2, ((AppActivity) textStatusComposerActivity2).systemServices, colorName);
+                String colorName = colorComposerActivity.getString(TextStatusComposerActivity.colorNames[TextStatusStyles.indexOf(TextStatusStyles.backgroundColors, colorComposerActivity.backgroundColor)]);
+                UiUtils.announceForAccessibility(colorComposerActivity, ((AppActivity) colorComposerActivity).systemServices, colorName);
                 return;
             case 40:
                 ((TextStatusComposerActivity) this.target).onComposerAction();
@@ -426,9 +426,9 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 context.startActivity(TwoFactorIntents.createIntent(context, action, pages));
                 return;
             case 45:
-                Context context6 = (Context) this.target;
+                context = (Context) this.target;
                 action = "DONE";
-                context6.startActivity(TwoFactorIntents.createIntent(context6, action, 1));
+                context.startActivity(TwoFactorIntents.createIntent(context, action, 1));
                 return;
             // These three kinds behave the same: each calls onAction on the target.
             case 46:
