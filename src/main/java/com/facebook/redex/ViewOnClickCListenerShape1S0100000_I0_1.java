@@ -8,7 +8,6 @@ import core.DebugUtils;
 import core.DeleteReportListener;
 import core.GroupJid;
 import core.HostActivity;
-import core.LocaleActivity;
 import core.PhoneUtils;
 import core.Preconditions;
 import core.RegisterNameInitHelper;
@@ -19,7 +18,6 @@ import core.TwoFactorIntents;
 import core.UiUtils;
 import core.Utils;
 import core.VoiceCodeRequest;
-import core.WorkerActivity;
 
 import android.app.Activity;
 import android.content.Context;
@@ -131,10 +129,10 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 // request.
                 if (sdkInt < 23) {
                     Utils.logWithValue("verifyphonenumber/is-eligible-for-flash-call-as-secondary-registration/api=", sdkInt);
-                } else if (PhoneUtils.isSimAbsent(((AppActivity) verifyPhoneNumber).systemServices)) {
+                } else if (PhoneUtils.isSimAbsent(verifyPhoneNumber.systemServices)) {
                     Log.i("verifyphonenumber/is-eligible-for-flash-call-as-secondary-registration/sim absent");
                 } else {
-                    SharedPreferences sharedPreferences = ((AppActivity) verifyPhoneNumber).preferences.sharedPreferences;
+                    SharedPreferences sharedPreferences = verifyPhoneNumber.preferences.sharedPreferences;
                     boolean isFirstRequest = sharedPreferences.getBoolean("is_first_flash_call_request", true);
                     int flashCallEligible = sharedPreferences.getInt("flash_call_eligible", 0);
                     StringBuilder logBuilder = new StringBuilder();
@@ -147,8 +145,8 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                     // eligibility values 1, 2 or 3; in every other case it falls through to a
                     // voice call.
                     if (isFirstRequest && (flashCallEligible == 1 || flashCallEligible == 2 || flashCallEligible == 3)) {
-                        ((AppActivity) verifyPhoneNumber).preferences.setFlashCallType("secondary_eligible");
-                        ((AppActivity) verifyPhoneNumber).preferences.sharedPreferences.edit().putBoolean("is_first_flash_call_request", false).apply();
+                        verifyPhoneNumber.preferences.setFlashCallType("secondary_eligible");
+                        verifyPhoneNumber.preferences.sharedPreferences.edit().putBoolean("is_first_flash_call_request", false).apply();
                         verifyPhoneNumber.requestFlashCall(false);
                         return;
                     }
@@ -156,10 +154,10 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 Log.i("verifyphonenumber/request-voice");
                 // The voice request carries the stored code request count and the current SIM
                 // state.
-                int requestCount = ((AppActivity) verifyPhoneNumber).preferences.getCodeRequestCount();
+                int requestCount = verifyPhoneNumber.preferences.getCodeRequestCount();
                 VoiceCodeRequest request = new VoiceCodeRequest(requestCount);
-                request.simAbsent = PhoneUtils.isSimAbsent(((AppActivity) verifyPhoneNumber).systemServices);
-                if (((AppActivity) verifyPhoneNumber).preferences.sharedPreferences.getBoolean("migrate_from_consumer_app_directly", false)) {
+                request.simAbsent = PhoneUtils.isSimAbsent(verifyPhoneNumber.systemServices);
+                if (verifyPhoneNumber.preferences.sharedPreferences.getBoolean("migrate_from_consumer_app_directly", false)) {
                     request.migrateFromConsumerApp = true;
                 }
                 verifyPhoneNumber.requestVoiceCode(request, true);
@@ -174,7 +172,7 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 return;
             case 8:
                 ReportActivity reportActivity = (ReportActivity) this.target;
-                if (((AppActivity) reportActivity).globalUi.canShowDialog()) {
+                if (reportActivity.globalUi.canShowDialog()) {
                     DeleteReportConfirmationDialogFragment deleteReportConfirmationDialogFragment = new DeleteReportConfirmationDialogFragment();
                     deleteReportConfirmationDialogFragment.listener = new DeleteReportListener(reportActivity);
                     reportActivity.showDialogFragment(deleteReportConfirmationDialogFragment, null);
@@ -195,8 +193,7 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 // Without a view model the toggle does nothing; with one, it stores the opposite
                 // of the current grid choice.
                 if (searchViewModel != null) {
-                    Boolean valueOf = Boolean.valueOf(!searchViewModel.isGridView());
-                    searchViewModel.userPrefs.put("user_grid_view_choice", valueOf);
+                    searchViewModel.userPrefs.put("user_grid_view_choice", Boolean.valueOf(!searchViewModel.isGridView()));
                     return;
                 }
                 return;
@@ -210,8 +207,8 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 SettingsPrivacy settingsPrivacy = (SettingsPrivacy) this.target;
                 // With no network, the click only shows a toast, and the setting and the switch
                 // stay unchanged.
-                if (!((AppActivity) settingsPrivacy).networkState.isNetworkAvailable()) {
-                    ((AppActivity) settingsPrivacy).globalUi.showToast(R.string.coldsync_no_network, 0);
+                if (!settingsPrivacy.networkState.isNetworkAvailable()) {
+                    settingsPrivacy.globalUi.showToast(R.string.coldsync_no_network, 0);
                     return;
                 }
                 // The new state is the opposite of the switch; it is computed before the setting
@@ -220,8 +217,8 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 settingsPrivacy.updateSetting(SettingsPrivacy.findSetting("read_receipts_enabled"), enabled ? "all" : "none");
                 settingsPrivacy.setReadReceipts(enabled);
                 // Extra background work runs only when read receipts are being turned on.
-                if (Boolean.TRUE.equals(Boolean.valueOf(enabled))) {
-                    ((WorkerActivity) settingsPrivacy).workers.execute(new RunnableBRunnable0Shape8S0100000_I1_2(settingsPrivacy, 12));
+                if (enabled) {
+                    settingsPrivacy.workers.execute(new RunnableBRunnable0Shape8S0100000_I1_2(settingsPrivacy, 12));
                     return;
                 }
                 return;
@@ -261,7 +258,7 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 // When flag 808 is on, a dedicated screen is opened with request code 3; when it
                 // is off, the picker below is used. Cases 22 and 24 do the same with request codes
                 // 4 and 5.
-                if (((AppActivity) lastSeenSettings).abProps.isEnabled(808)) {
+                if (lastSeenSettings.abProps.isEnabled(808)) {
                     lastSeenSettings.startActivityForResult(new Intent().setClassName(lastSeenSettings, "com.ralvivia.lastseen.LastSeenPrivacyActivity"), 3);
                     return;
                 }
@@ -270,7 +267,7 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 break;
             case 22:
                 SettingsPrivacy profilePhotoSettings = (SettingsPrivacy) this.target;
-                if (((AppActivity) profilePhotoSettings).abProps.isEnabled(808)) {
+                if (profilePhotoSettings.abProps.isEnabled(808)) {
                     profilePhotoSettings.startActivityForResult(new Intent().setClassName(profilePhotoSettings, "com.ralvivia.profile.ProfilePhotoPrivacyActivity"), 4);
                     return;
                 }
@@ -285,7 +282,7 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 return;
             case 24:
                 SettingsPrivacy statusSettings = (SettingsPrivacy) this.target;
-                if (((AppActivity) statusSettings).abProps.isEnabled(808)) {
+                if (statusSettings.abProps.isEnabled(808)) {
                     statusSettings.startActivityForResult(new Intent().setClassName(statusSettings, "com.ralvivia.status.posting.AboutStatusPrivacyActivity"), 5);
                     return;
                 }
@@ -384,15 +381,14 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 // becomes (2 + 1) % 3 = 0. An unmatched current style gives indexOf -1, which
                 // becomes index 0.
                 int nextIndex = (TextStatusStyles.indexOf(TextStatusStyles.fontStyles, textStatusComposerActivity.fontStyle) + 1) % TextStatusStyles.fontStyles.length;
-                int[] fontStyles = TextStatusStyles.fontStyles;
-                textStatusComposerActivity.fontStyle = fontStyles[nextIndex];
-                Typeface typeface = TextStatusStyles.getTypeface(textStatusComposerActivity, fontStyles[nextIndex]);
+                textStatusComposerActivity.fontStyle = TextStatusStyles.fontStyles[nextIndex];
+                Typeface typeface = TextStatusStyles.getTypeface(textStatusComposerActivity, TextStatusStyles.fontStyles[nextIndex]);
                 textStatusComposerActivity.entryText.setTypeface(typeface);
                 textStatusComposerActivity.previewText.setTypeface(typeface);
                 // Reads the index back from fontStyle, which was just set, so the announced name
                 // matches the style now shown.
                 String fontName = textStatusComposerActivity.getString(TextStatusComposerActivity.fontNames[TextStatusStyles.indexOf(TextStatusStyles.fontStyles, textStatusComposerActivity.fontStyle)]);
-                UiUtils.announceForAccessibility(textStatusComposerActivity, ((AppActivity) textStatusComposerActivity).systemServices, fontName);
+                UiUtils.announceForAccessibility(textStatusComposerActivity, textStatusComposerActivity.systemServices, fontName);
                 return;
             case 39:
                 TextStatusComposerActivity colorComposerActivity = (TextStatusComposerActivity) this.target;
@@ -400,7 +396,7 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 // Runs after cycleBackgroundColor so the name announced is that of the new colour,
                 // not the old one.
                 String colorName = colorComposerActivity.getString(TextStatusComposerActivity.colorNames[TextStatusStyles.indexOf(TextStatusStyles.backgroundColors, colorComposerActivity.backgroundColor)]);
-                UiUtils.announceForAccessibility(colorComposerActivity, ((AppActivity) colorComposerActivity).systemServices, colorName);
+                UiUtils.announceForAccessibility(colorComposerActivity, colorComposerActivity.systemServices, colorName);
                 return;
             case 40:
                 ((TextStatusComposerActivity) this.target).onComposerAction();
@@ -451,11 +447,11 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
         if (prefKey.equals("privacy_last_seen")) {
             pickerType = 1;
             titleRes = R.string.settings_privacy_last_seen;
-            currentValue = ((AppActivity) privacy).preferences.sharedPreferences.getInt("privacy_last_seen", 0);
+            currentValue = privacy.preferences.sharedPreferences.getInt("privacy_last_seen", 0);
         } else if (prefKey.equals("privacy_profile_photo")) {
             pickerType = 2;
             titleRes = R.string.settings_privacy_profile_photo;
-            currentValue = ((AppActivity) privacy).preferences.getProfilePhotoPrivacy();
+            currentValue = privacy.preferences.getProfilePhotoPrivacy();
         } else {
             if (!prefKey.equals("privacy_status")) {
                 // Reached only if prefKey is not one of the three keys set by cases 21, 22 and 24.
@@ -463,10 +459,10 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
             }
             pickerType = 3;
             titleRes = R.string.settings_privacy_info;
-            currentValue = ((AppActivity) privacy).preferences.sharedPreferences.getInt("privacy_status", 0);
+            currentValue = privacy.preferences.sharedPreferences.getInt("privacy_status", 0);
         }
         // Option labels come from the activity's locale, so the picker shows them in the current
         // language.
-        privacy.showPrivacyPicker(((LocaleActivity) privacy).locale.getStrings(SettingsPrivacy.privacyOptions), pickerType, titleRes, currentValue);
+        privacy.showPrivacyPicker(privacy.locale.getStrings(SettingsPrivacy.privacyOptions), pickerType, titleRes, currentValue);
     }
 }
