@@ -27,6 +27,7 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
 import android.view.View;
+import android.widget.Toast;
 
 import com.ralvivia.R;
 import com.ralvivia.RevokeLinkConfirmationDialogFragment;
@@ -127,7 +128,7 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 int sdkInt = Build.VERSION.SDK_INT;
                 // Below API 23 the SIM check is skipped, and the code goes straight to a voice
                 // request.
-                if (sdkInt < 23) {
+                if (sdkInt < Build.VERSION_CODES.M) {
                     Utils.logWithValue("verifyphonenumber/is-eligible-for-flash-call-as-secondary-registration/api=", sdkInt);
                 } else if (PhoneUtils.isSimAbsent(verifyPhoneNumber.systemServices)) {
                     Log.i("verifyphonenumber/is-eligible-for-flash-call-as-secondary-registration/sim absent");
@@ -167,7 +168,7 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 Log.i("verifyvoice/retryverify");
                 String code = retryScreen.codeInput.getCode();
                 // Hides the retry button before verifying, so the same code is not sent twice.
-                retryScreen.retryButton.setVisibility(4);
+                retryScreen.retryButton.setVisibility(View.INVISIBLE);
                 retryScreen.verifyCode(code);
                 return;
             case 8:
@@ -208,7 +209,7 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 // With no network, the click only shows a toast, and the setting and the switch
                 // stay unchanged.
                 if (!settingsPrivacy.networkState.isNetworkAvailable()) {
-                    settingsPrivacy.globalUi.showToast(R.string.coldsync_no_network, 0);
+                    settingsPrivacy.globalUi.showToast(R.string.coldsync_no_network, Toast.LENGTH_SHORT);
                     return;
                 }
                 // The new state is the opposite of the switch; it is computed before the setting
@@ -321,11 +322,11 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 // Saves the dismissal before hiding the view, so the education banner stays hidden
                 // next time.
                 Utils.putBoolean(educationFragment.preferences, "show_statuses_education", false);
-                educationFragment.educationView.setVisibility(8);
+                educationFragment.educationView.setVisibility(View.GONE);
                 return;
             case 30:
                 StickerStoreFeaturedTabFragment stickerStoreFeaturedTabFragment = (StickerStoreFeaturedTabFragment) this.target;
-                Intent playStoreIntent = new Intent("android.intent.action.VIEW");
+                Intent playStoreIntent = new Intent(Intent.ACTION_VIEW);
                 // Sets the Play Store package, so the search opens only in that app.
                 playStoreIntent.setData(Uri.parse("http://play.google.com/store/search?q=WASticker&c=apps"));
                 playStoreIntent.setPackage("com.android.vending");
