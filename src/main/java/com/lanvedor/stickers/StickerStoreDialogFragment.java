@@ -49,8 +49,8 @@ public class StickerStoreDialogFragment extends WaDialogFragment {
     public final Localizer localizer = Localizer.getInstance();
 
     @Override
-    public View createView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        super.onCreated(bundle);
+    public View createView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreated(savedInstanceState);
         View inflated = getInflater().inflate(R.layout.sticker_store, (ViewGroup) null, false);
         this.rootView = inflated;
         View storeContainer = inflated.findViewById(R.id.store_container);
@@ -61,7 +61,7 @@ public class StickerStoreDialogFragment extends WaDialogFragment {
         this.featuredTabFragment = new StickerStoreFeaturedTabFragment();
         this.myTabFragment = new StickerStoreMyTabFragment();
         // The featured tab is told whether this is a fresh start (no saved state) or a recreation.
-        this.featuredTabFragment.freshInstance = bundle == null;
+        this.featuredTabFragment.freshInstance = savedInstanceState == null;
         // Tab layout direction is fixed, so right-to-left order comes from adding tabs in reverse
         // rather than from mirroring.
         ViewCompat.setLayoutDirection(this.tabLayout, 0);
@@ -79,13 +79,13 @@ public class StickerStoreDialogFragment extends WaDialogFragment {
         this.viewPager.addOnPageChangeListener(new StorePageChangeListener(this));
         ViewPager viewPager = this.viewPager;
         // The featured tab is first or second depending on the tab order chosen above.
-        boolean z = true;
+        boolean rightToLeft = true;
         if (this.localizer.isLeftToRight()) {
-            z = false;
+            rightToLeft = false;
         }
         // Selects the featured tab without animation: index 0 in left-to-right order, index 1
         // otherwise.
-        viewPager.setCurrentItem(z ? 1 : 0, false);
+        viewPager.setCurrentItem(rightToLeft ? 1 : 0, false);
         TabLayout tabLayout2 = this.tabLayout;
         StoreTabSelectedListener tabSelectedListener = new StoreTabSelectedListener(this);
         // addOnTabSelectedListener guards against adding the same tab listener twice.
@@ -136,10 +136,10 @@ public class StickerStoreDialogFragment extends WaDialogFragment {
     }
 
     @Override
-    public void handleActivityResult(int i, int i2, Intent intent) {
+    public void handleActivityResult(int requestCode, int resultCode, Intent intent) {
         // Acts only on request 1 with result 1, and only after the view is built; the 300 ms delay
         // lets the pager settle first.
-        if (i == 1 && i2 == 1 && this.pagerAdapter != null) {
+        if (requestCode == 1 && resultCode == 1 && this.pagerAdapter != null) {
             this.viewPager.postDelayed(new RunnableEBaseShape13S0100000_I1_7(this, 19), 300L);
         }
     }
@@ -148,11 +148,11 @@ public class StickerStoreDialogFragment extends WaDialogFragment {
      * Adapter fragments and tabs are added in the same order, so tab index and page index match;
      * the first tab added is selected.
      */
-    public final void addTab(BaseFragment fragment, int i) {
+    public final void addTab(BaseFragment fragment, int titleRes) {
         this.pagerAdapter.fragments.add(fragment);
         TabLayout tabLayout = this.tabLayout;
         TabLayout.Tab tab = tabLayout.newTab();
-        tab.setText(this.localizer.getString(i));
+        tab.setText(this.localizer.getString(titleRes));
         tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
     }
 }
