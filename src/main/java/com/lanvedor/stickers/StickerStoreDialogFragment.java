@@ -23,7 +23,6 @@ import android.view.Window;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
-import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.redex.ViewOnClickEBaseShape8S0100000_I1_6;
@@ -51,13 +50,11 @@ public class StickerStoreDialogFragment extends WaDialogFragment {
     @Override
     public View createView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreated(savedInstanceState);
-        View inflated = getInflater().inflate(R.layout.sticker_store, (ViewGroup) null, false);
-        this.rootView = inflated;
-        View storeContainer = inflated.findViewById(R.id.store_container);
+        this.rootView = getInflater().inflate(R.layout.sticker_store, null, false);
+        View storeContainer = this.rootView.findViewById(R.id.store_container);
         this.tabLayout = (TabLayout) this.rootView.findViewById(R.id.sticker_store_tabs);
         this.viewPager = (ViewPager) this.rootView.findViewById(R.id.sticker_store_pager);
-        FragmentManager childHost = getChildHost();
-        this.pagerAdapter = new StickerStorePagerAdapter(childHost);
+        this.pagerAdapter = new StickerStorePagerAdapter(getChildHost());
         this.featuredTabFragment = new StickerStoreFeaturedTabFragment();
         this.myTabFragment = new StickerStoreMyTabFragment();
         // The featured tab is told whether this is a fresh start (no saved state) or a recreation.
@@ -77,7 +74,6 @@ public class StickerStoreDialogFragment extends WaDialogFragment {
         this.viewPager.setAdapter(this.pagerAdapter);
         this.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.tabLayout));
         this.viewPager.addOnPageChangeListener(new StorePageChangeListener(this));
-        ViewPager viewPager = this.viewPager;
         // The featured tab is first or second depending on the tab order chosen above.
         boolean rightToLeft = true;
         if (this.localizer.isLeftToRight()) {
@@ -85,11 +81,9 @@ public class StickerStoreDialogFragment extends WaDialogFragment {
         }
         // Selects the featured tab without animation: index 0 in left-to-right order, index 1
         // otherwise.
-        viewPager.setCurrentItem(rightToLeft ? 1 : 0, false);
-        TabLayout tabLayout2 = this.tabLayout;
-        StoreTabSelectedListener tabSelectedListener = new StoreTabSelectedListener(this);
+        this.viewPager.setCurrentItem(rightToLeft ? 1 : 0, false);
         // addOnTabSelectedListener guards against adding the same tab listener twice.
-        tabLayout2.addOnTabSelectedListener(tabSelectedListener);
+        this.tabLayout.addOnTabSelectedListener(new StoreTabSelectedListener(this));
         Toolbar toolbar = (Toolbar) storeContainer.findViewById(R.id.toolbar);
         Drawable backIcon = DrawableHelper.getTintedDrawable(getHostContext(), R.drawable.ic_back_teal, R.color.tealActionBarItemDrawableTint);
         toolbar.setNavigationIcon(new WrappedDrawable(backIcon));
@@ -98,11 +92,10 @@ public class StickerStoreDialogFragment extends WaDialogFragment {
         toolbar.setNavigationOnClickListener(new ViewOnClickEBaseShape8S0100000_I1_6(this, 31));
         // The behaviour clamps the expanded offset itself so it is never negative.
         this.bottomSheetBehavior = new BottomSheetBehavior();
-        BottomSheetBehavior bottomSheetBehavior = this.bottomSheetBehavior;
-        bottomSheetBehavior.setHideable(true);
+        this.bottomSheetBehavior.setHideable(true);
         // The sheet starts in state 4, the same state onStarted checks for before posting its
         // runnable.
-        bottomSheetBehavior.setState(4);
+        this.bottomSheetBehavior.setState(4);
         this.bottomSheetBehavior.setSkipCollapsed(true);
         ((CoordinatorLayout.LayoutParams) storeContainer.getLayoutParams()).setBehavior(this.bottomSheetBehavior);
         this.bottomSheetBehavior.setBottomSheetCallback(new StoreSheetCallback(this));
@@ -127,10 +120,9 @@ public class StickerStoreDialogFragment extends WaDialogFragment {
             dialog.setCancelable(false);
             dialog.setOnKeyListener(new StoreKeyListener(this));
         }
-        BottomSheetBehavior bottomSheetBehavior = this.bottomSheetBehavior;
         // bottomSheetBehavior is null if the view was never created, so the check avoids a crash
         // there.
-        if (bottomSheetBehavior != null && bottomSheetBehavior.getState() == 4) {
+        if (this.bottomSheetBehavior != null && this.bottomSheetBehavior.getState() == 4) {
             this.rootView.post(new RunnableEBaseShape13S0100000_I1_7(this, 18));
         }
     }
@@ -150,9 +142,8 @@ public class StickerStoreDialogFragment extends WaDialogFragment {
      */
     public final void addTab(BaseFragment fragment, int titleRes) {
         this.pagerAdapter.fragments.add(fragment);
-        TabLayout tabLayout = this.tabLayout;
-        TabLayout.Tab tab = tabLayout.newTab();
+        TabLayout.Tab tab = this.tabLayout.newTab();
         tab.setText(this.localizer.getString(titleRes));
-        tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
+        this.tabLayout.addTab(tab, this.tabLayout.getTabCount() == 0);
     }
 }
