@@ -12,6 +12,7 @@ import common.WrappedDrawable;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -61,7 +62,7 @@ public class StickerStoreDialogFragment extends WaDialogFragment {
         this.featuredTabFragment.freshInstance = savedInstanceState == null;
         // Tab layout direction is fixed, so right-to-left order comes from adding tabs in reverse
         // rather than from mirroring.
-        ViewCompat.setLayoutDirection(this.tabLayout, 0);
+        ViewCompat.setLayoutDirection(this.tabLayout, ViewCompat.LAYOUT_DIRECTION_LTR);
         if (this.localizer.isLeftToRight()) {
             addTab(this.featuredTabFragment, R.string.sticker_store_featured_tab_title);
             addTab(this.myTabFragment, R.string.sticker_store_my_tab_title);
@@ -93,9 +94,9 @@ public class StickerStoreDialogFragment extends WaDialogFragment {
         // The behaviour clamps the expanded offset itself so it is never negative.
         this.bottomSheetBehavior = new BottomSheetBehavior();
         this.bottomSheetBehavior.setHideable(true);
-        // The sheet starts in state 4, the same state onStarted checks for before posting its
+        // The sheet starts collapsed, the same state onStarted checks for before posting its
         // runnable.
-        this.bottomSheetBehavior.setState(4);
+        this.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         this.bottomSheetBehavior.setSkipCollapsed(true);
         ((CoordinatorLayout.LayoutParams) storeContainer.getLayoutParams()).setBehavior(this.bottomSheetBehavior);
         this.bottomSheetBehavior.setBottomSheetCallback(new StoreSheetCallback(this));
@@ -109,10 +110,10 @@ public class StickerStoreDialogFragment extends WaDialogFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                // Window fills the screen (-1 is MATCH_PARENT) with a transparent background, so
-                // only the sheet is visible.
-                window.setLayout(-1, -1);
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                // Window fills the screen with a transparent background, so only the sheet is
+                // visible.
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
             dialog.setCanceledOnTouchOutside(false);
             // Outside touches and the default cancel do not close the dialog; the key listener
@@ -122,7 +123,7 @@ public class StickerStoreDialogFragment extends WaDialogFragment {
         }
         // bottomSheetBehavior is null if the view was never created, so the check avoids a crash
         // there.
-        if (this.bottomSheetBehavior != null && this.bottomSheetBehavior.getState() == 4) {
+        if (this.bottomSheetBehavior != null && this.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
             this.rootView.post(new RunnableEBaseShape13S0100000_I1_7(this, 18));
         }
     }
