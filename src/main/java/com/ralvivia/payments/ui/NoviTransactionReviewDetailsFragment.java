@@ -58,8 +58,8 @@ public class NoviTransactionReviewDetailsFragment extends Hilt_NoviTransactionRe
     }
 
     @Override
-    public View onCreateView(Bundle bundle, LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return layoutInflater.inflate(R.layout.novi_send_money_review_transaction_details, viewGroup, false);
+    public View onCreateView(Bundle savedInstanceState, LayoutInflater layoutInflater, ViewGroup container) {
+        return layoutInflater.inflate(R.layout.novi_send_money_review_transaction_details, container, false);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class NoviTransactionReviewDetailsFragment extends Hilt_NoviTransactionRe
     }
 
     @Override
-    public void onViewCreated(Bundle bundle, View view) {
+    public void onViewCreated(Bundle savedInstanceState, View view) {
         // Receiver, transaction data, quote and balance are required; the deposit draft may be
         // null and is only passed on to the navigation event.
         Bundle arguments = requireArguments();
@@ -93,37 +93,37 @@ public class NoviTransactionReviewDetailsFragment extends Hilt_NoviTransactionRe
         this.accountBalance = accountBalance;
         this.depositDraft = (DepositDraft) arguments.getParcelable("arg_deposit_draft");
         // When both sides use the same currency the conversion rows are hidden
-        boolean equals = this.exchangeQuote.senderPair.fiatCurrency.getCode().equals(this.exchangeQuote.receiverPair.fiatCurrency.getCode());
+        boolean sameFiatCurrency = this.exchangeQuote.senderPair.fiatCurrency.getCode().equals(this.exchangeQuote.receiverPair.fiatCurrency.getCode());
         // findViewById is used here instead of requireViewById, so a missing title container
         // passes null as the inflate parent and the header is not attached.
-        View inflate = View.inflate(getContext(), R.layout.novi_send_money_review_details_header, (ViewGroup) view.findViewById(R.id.title_view));
-        ((TextView) ViewUtils.requireViewById(inflate, R.id.send_money_review_details_header_title)).setText(R.string.novi_transaction_breakdown_title);
-        View headerBack = ViewUtils.requireViewById(inflate, R.id.send_money_review_details_header_back);
+        View header = View.inflate(getContext(), R.layout.novi_send_money_review_details_header, (ViewGroup) view.findViewById(R.id.title_view));
+        ((TextView) ViewUtils.requireViewById(header, R.id.send_money_review_details_header_title)).setText(R.string.novi_transaction_breakdown_title);
+        View headerBack = ViewUtils.requireViewById(header, R.id.send_money_review_details_header_back);
         headerBack.setVisibility(0);
         headerBack.setOnClickListener(new HeaderBackListener2(this));
-        TextView textView = (TextView) ViewUtils.requireViewById(view, R.id.novi_send_money_review_transaction_exchange_rate);
+        TextView exchangeRateText = (TextView) ViewUtils.requireViewById(view, R.id.novi_send_money_review_transaction_exchange_rate);
         ExchangeQuote exchangeQuote2 = this.exchangeQuote;
-        textView.setText(exchangeQuote2.rateFormatter.formatExchangeRate(requireContext(), this.locale, exchangeQuote2));
+        exchangeRateText.setText(exchangeQuote2.rateFormatter.formatExchangeRate(requireContext(), this.locale, exchangeQuote2));
         View senderCryptoLayout = ViewUtils.requireViewById(view, R.id.novi_send_money_review_transaction_details_sender_crypto_layout);
         // The sender crypto row is always shown; only its fiat row and rate depend on the
         // currencies differing.
         setCryptoAmountRow(senderCryptoLayout, this.transactionData.senderInfo.debitAmount, getString(R.string.novi_send_money_review_extras_sender_label));
         View senderFiatLayout = ViewUtils.requireViewById(view, R.id.novi_send_money_review_transaction_details_sender_fiat_layout);
-        TextView textView2 = (TextView) ViewUtils.requireViewById(view, R.id.novi_send_money_review_transaction_details_sender_exchange_rate);
-        if (!equals) {
+        TextView senderRateText = (TextView) ViewUtils.requireViewById(view, R.id.novi_send_money_review_transaction_details_sender_exchange_rate);
+        if (!sameFiatCurrency) {
             setConversionSummaryRow(senderFiatLayout, this.transactionData.senderInfo.debitAmount);
             ExchangeQuote exchangeQuote3 = this.exchangeQuote;
-            textView2.setText(exchangeQuote3.rateFormatter.formatConversionRate(requireContext(), this.locale, exchangeQuote3.senderPair, exchangeQuote3, 2));
+            senderRateText.setText(exchangeQuote3.rateFormatter.formatConversionRate(requireContext(), this.locale, exchangeQuote3.senderPair, exchangeQuote3, 2));
         } else {
             senderFiatLayout.setVisibility(8);
-            textView2.setVisibility(8);
+            senderRateText.setVisibility(8);
         }
         ContactInfo contactInfo = this.contactResolver.getContact(receiverJid);
         setCryptoAmountRow(ViewUtils.requireViewById(view, R.id.novi_send_money_review_transaction_details_receiver_crypto_layout), this.transactionData.receiverInfo.creditAmount, getString(R.string.novi_send_money_review_transaction_receiver_amount, this.contactFormatter.getDisplayName(contactInfo, -1, false, true)));
         // The receiver fiat row is shown even when currencies match, unlike the sender fiat row.
         setConversionSummaryRow(ViewUtils.requireViewById(view, R.id.novi_send_money_review_transaction_details_receiver_fiat_layout), this.transactionData.receiverInfo.creditAmount);
-        TextView textView3 = (TextView) ViewUtils.requireViewById(view, R.id.novi_send_money_review_transaction_details_receiver_exchange_rate);
-        if (!equals) {
+        TextView receiverRateText = (TextView) ViewUtils.requireViewById(view, R.id.novi_send_money_review_transaction_details_receiver_exchange_rate);
+        if (!sameFiatCurrency) {
             ExchangeQuote exchangeQuote4 = this.exchangeQuote;
             Context context = requireContext();
             Locale locale = this.locale;
@@ -134,13 +134,13 @@ public class NoviTransactionReviewDetailsFragment extends Hilt_NoviTransactionRe
             // currency.
             formatArgs[0] = baseCurrency.formatValue(locale, BigDecimal.ONE, 2);
             PaymentCurrency quoteCurrency = exchangeRatePair.quoteCurrency;
-            BigDecimal decimal = exchangeQuote4.exchangeRate.rate;
+            BigDecimal rate = exchangeQuote4.exchangeRate.rate;
             // A rate of exactly one is shown without decimals, whatever its scale
-            formatArgs[1] = quoteCurrency.formatValue(locale, decimal.setScale(BigDecimal.ONE.compareTo(decimal) == 0 ? 0 : 4, RoundingMode.HALF_EVEN), 2);
-            textView3.setText(baseCurrency.toDisplayText(context, context.getString(R.string.novi_send_money_review_transaction_exchange_rate, formatArgs)));
+            formatArgs[1] = quoteCurrency.formatValue(locale, rate.setScale(BigDecimal.ONE.compareTo(rate) == 0 ? 0 : 4, RoundingMode.HALF_EVEN), 2);
+            receiverRateText.setText(baseCurrency.toDisplayText(context, context.getString(R.string.novi_send_money_review_transaction_exchange_rate, formatArgs)));
             return;
         }
-        textView3.setVisibility(8);
+        receiverRateText.setVisibility(8);
     }
 
     /**
@@ -157,8 +157,8 @@ public class NoviTransactionReviewDetailsFragment extends Hilt_NoviTransactionRe
     /**
      * Fills a line item with the given label and the crypto side of the amount.
      */
-    public final void setCryptoAmountRow(View view, TransactionAmount transactionAmount, String str) {
-        ((TextView) ViewUtils.requireViewById(view, R.id.novi_send_money_review_transaction_line_item_lhs)).setText(str);
+    public final void setCryptoAmountRow(View view, TransactionAmount transactionAmount, String label) {
+        ((TextView) ViewUtils.requireViewById(view, R.id.novi_send_money_review_transaction_line_item_lhs)).setText(label);
         TextView textView = (TextView) ViewUtils.requireViewById(view, R.id.novi_send_money_review_transaction_line_item_rhs);
         AmountValue amountValue = transactionAmount.cryptoAmount;
         PaymentCurrency paymentCurrency = amountValue.currency;
