@@ -56,14 +56,13 @@ public class NoviTransactionMethodDetailsFragment extends Hilt_NoviTransactionMe
     @Override
     public void onResume() {
         super.onResume();
-        EventLogger eventLogger = this.eventLogger;
         NavigationEventBuilder navigationEventBuilder = new NavigationEventBuilder("NAVIGATION_START", "SEND_MONEY", "REVIEW_TRANSACTION", "SCREEN");
         PaymentEvent paymentEvent = navigationEventBuilder.event;
         paymentEvent.subScreen = "PAYMENT_METHODS";
         // The transaction data slot is passed as null because this screen never reads transaction
         // data from its arguments.
         navigationEventBuilder.setTransactionDetails(this.exchangeQuote, this.accountBalance, null, this.depositDraft);
-        eventLogger.logEvent(paymentEvent);
+        this.eventLogger.logEvent(paymentEvent);
     }
 
     @Override
@@ -74,14 +73,13 @@ public class NoviTransactionMethodDetailsFragment extends Hilt_NoviTransactionMe
     @Override
     public void onPause() {
         super.onPause();
-        EventLogger eventLogger = this.eventLogger;
         PaymentEvent paymentEvent = new PaymentEvent();
         paymentEvent.action = "NAVIGATION_END";
         paymentEvent.screen = "REVIEW_TRANSACTION";
         paymentEvent.flow = "SEND_MONEY";
         paymentEvent.target = "SCREEN";
         paymentEvent.subScreen = "PAYMENT_METHODS";
-        eventLogger.logEvent(paymentEvent);
+        this.eventLogger.logEvent(paymentEvent);
     }
 
     @Override
@@ -111,10 +109,9 @@ public class NoviTransactionMethodDetailsFragment extends Hilt_NoviTransactionMe
         headerBack.setVisibility(0);
         headerBack.setOnClickListener(new HeaderBackListener(this));
         View balanceLayout = ViewUtils.requireViewById(view, R.id.novi_send_money_review_method_details_balance_layout);
-        AccountBalance accountBalance2 = this.accountBalance;
         ((TextView) ViewUtils.requireViewById(balanceLayout, R.id.novi_send_money_review_transaction_line_item_lhs)).setText(getString(R.string.novi_send_money_review_method_details_balance_label));
         TextView balanceText = (TextView) ViewUtils.requireViewById(balanceLayout, R.id.novi_send_money_review_transaction_line_item_rhs);
-        AmountValue balanceAmount = accountBalance2.balance;
+        AmountValue balanceAmount = this.accountBalance.balance;
         PaymentCurrency balanceCurrency = balanceAmount.currency;
         balanceText.setText(balanceCurrency.toDisplayText(getHostContext(), balanceCurrency.formatAmount(this.locale, balanceAmount.money)));
         AmountValue transactionFeeAmount = this.exchangeQuote.transactionFee.amount;
@@ -130,8 +127,7 @@ public class NoviTransactionMethodDetailsFragment extends Hilt_NoviTransactionMe
             PaymentMethodRow paymentMethodRow = (PaymentMethodRow) ViewUtils.requireViewById(view, R.id.novi_send_money_review_method_details_payment_method_row);
             PaymentMethod paymentMethod = this.depositDraft.paymentMethod;
             PaymentMethodUtils.bindPaymentMethodRow(paymentMethod, paymentMethodRow);
-            String payingWithText = getString(R.string.novi_send_money_review_method_paying_with);
-            paymentMethodRow.labelView.setText(payingWithText);
+            paymentMethodRow.labelView.setText(getString(R.string.novi_send_money_review_method_paying_with));
             paymentMethodRow.labelView.setVisibility(0);
             paymentMethodRow.nameView.setText(getPaymentMethodName(paymentMethod));
             View transactionFeeLayout = ViewUtils.requireViewById(view, R.id.novi_send_money_review_method_details_transaction_fee_layout);
@@ -141,8 +137,7 @@ public class NoviTransactionMethodDetailsFragment extends Hilt_NoviTransactionMe
             // takes that currency's precision rather than the quote's currency.
             transactionFeeText.setText(paymentCurrency.toDisplayText(transactionFeeText.getContext(), paymentCurrency.formatAmount(this.locale, new Money(transactionFee, paymentCurrency.getFractionDigits()))));
             View depositFeeLayout = ViewUtils.requireViewById(view, R.id.novi_send_money_review_method_details_deposit_fee_layout);
-            ExchangeQuote exchangeQuote2 = this.exchangeQuote;
-            ExchangeFee exchangeFee = exchangeQuote2.depositFee;
+            ExchangeFee exchangeFee = this.exchangeQuote.depositFee;
             // The deposit fee row is hidden when either the fee or its amount is null, so no zero
             // is shown for a missing deposit fee.
             if (exchangeFee == null || exchangeFee.amount == null) {
@@ -150,21 +145,19 @@ public class NoviTransactionMethodDetailsFragment extends Hilt_NoviTransactionMe
             } else {
                 ((TextView) ViewUtils.requireViewById(depositFeeLayout, R.id.novi_send_money_review_transaction_line_item_lhs)).setText(getString(R.string.novi_send_money_review_method_details_deposit_fee_label));
                 TextView depositFeeText = (TextView) ViewUtils.requireViewById(depositFeeLayout, R.id.novi_send_money_review_transaction_line_item_rhs);
-                AmountValue depositFeeAmount = exchangeQuote2.depositFee.amount;
+                AmountValue depositFeeAmount = this.exchangeQuote.depositFee.amount;
                 PaymentCurrency depositFeeCurrency = depositFeeAmount.currency;
                 depositFeeText.setText(depositFeeCurrency.toDisplayText(getHostContext(), depositFeeCurrency.formatAmount(this.locale, depositFeeAmount.money)));
             }
             View depositAmountLayout = ViewUtils.requireViewById(view, R.id.novi_send_money_review_method_details_deposit_amount_layout);
-            DepositDraft depositDraft = this.depositDraft;
-            ((TextView) ViewUtils.requireViewById(depositAmountLayout, R.id.novi_send_money_review_transaction_line_item_lhs)).setText(getPaymentMethodName(depositDraft.paymentMethod));
+            ((TextView) ViewUtils.requireViewById(depositAmountLayout, R.id.novi_send_money_review_transaction_line_item_lhs)).setText(getPaymentMethodName(this.depositDraft.paymentMethod));
             TextView depositAmountText = (TextView) ViewUtils.requireViewById(depositAmountLayout, R.id.novi_send_money_review_transaction_line_item_rhs);
-            AmountValue depositCryptoAmount = depositDraft.amount.cryptoAmount;
+            AmountValue depositCryptoAmount = this.depositDraft.amount.cryptoAmount;
             PaymentCurrency depositCurrency = depositCryptoAmount.currency;
             depositAmountText.setText(depositCurrency.toDisplayText(getHostContext(), depositCurrency.formatAmount(this.locale, depositCryptoAmount.money)));
             ((TextView) ViewUtils.requireViewById(view, R.id.novi_send_money_review_method_details_deposit_exchange_rate)).setText(this.exchangeQuote.getExchangeRateText(requireContext(), this.locale));
             TextView summaryInfoText = (TextView) ViewUtils.requireViewById(view, R.id.novi_send_money_review_method_details_amount_info);
-            DepositDraft depositDraft2 = this.depositDraft;
-            TransactionAmount depositAmount = depositDraft2.amount;
+            TransactionAmount depositAmount = this.depositDraft.amount;
             AmountValue cryptoAmount = depositAmount.cryptoAmount;
             PaymentCurrency cryptoCurrency = cryptoAmount.currency;
             AmountValue fiatAmount = depositAmount.fiatAmount;
@@ -172,7 +165,7 @@ public class NoviTransactionMethodDetailsFragment extends Hilt_NoviTransactionMe
             String learnMoreText = getString(R.string.learn_more);
             // The summary combines the fiat amount, method name, crypto amount and the learn-more
             // text, in that argument order.
-            String summaryText = getString(R.string.novi_send_money_review_method_details_summary_info, fiatCurrency.formatAmountWithStyle(this.locale, fiatAmount.money, 1), getPaymentMethodName(depositDraft2.paymentMethod), cryptoCurrency.formatAmount(this.locale, cryptoAmount.money), learnMoreText);
+            String summaryText = getString(R.string.novi_send_money_review_method_details_summary_info, fiatCurrency.formatAmountWithStyle(this.locale, fiatAmount.money, 1), getPaymentMethodName(this.depositDraft.paymentMethod), cryptoCurrency.formatAmount(this.locale, cryptoAmount.money), learnMoreText);
             CharSequence displayText = cryptoCurrency.toDisplayText(summaryInfoText.getContext(), summaryText);
             SpannableStringBuilder summary = new SpannableStringBuilder(displayText);
             // The "learn more" text sits at the end of the summary and becomes the clickable part

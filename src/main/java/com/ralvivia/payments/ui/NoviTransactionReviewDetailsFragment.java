@@ -49,12 +49,11 @@ public class NoviTransactionReviewDetailsFragment extends Hilt_NoviTransactionRe
     @Override
     public void onResume() {
         super.onResume();
-        EventLogger eventLogger = this.eventLogger;
         NavigationEventBuilder navigationEventBuilder = new NavigationEventBuilder("NAVIGATION_START", "SEND_MONEY", "REVIEW_TRANSACTION", "SCREEN");
         PaymentEvent paymentEvent = navigationEventBuilder.event;
         paymentEvent.subScreen = "REVIEW_TRANSACTION_DETAILS";
         navigationEventBuilder.setTransactionDetails(this.exchangeQuote, this.accountBalance, this.transactionData, this.depositDraft);
-        eventLogger.logEvent(paymentEvent);
+        this.eventLogger.logEvent(paymentEvent);
     }
 
     @Override
@@ -65,14 +64,13 @@ public class NoviTransactionReviewDetailsFragment extends Hilt_NoviTransactionRe
     @Override
     public void onPause() {
         super.onPause();
-        EventLogger eventLogger = this.eventLogger;
         PaymentEvent paymentEvent = new PaymentEvent();
         paymentEvent.action = "NAVIGATION_END";
         paymentEvent.screen = "REVIEW_TRANSACTION";
         paymentEvent.flow = "SEND_MONEY";
         paymentEvent.target = "SCREEN";
         paymentEvent.subScreen = "REVIEW_TRANSACTION_DETAILS";
-        eventLogger.logEvent(paymentEvent);
+        this.eventLogger.logEvent(paymentEvent);
     }
 
     @Override
@@ -102,8 +100,7 @@ public class NoviTransactionReviewDetailsFragment extends Hilt_NoviTransactionRe
         headerBack.setVisibility(0);
         headerBack.setOnClickListener(new HeaderBackListener2(this));
         TextView exchangeRateText = (TextView) ViewUtils.requireViewById(view, R.id.novi_send_money_review_transaction_exchange_rate);
-        ExchangeQuote exchangeQuote2 = this.exchangeQuote;
-        exchangeRateText.setText(exchangeQuote2.rateFormatter.formatExchangeRate(requireContext(), this.locale, exchangeQuote2));
+        exchangeRateText.setText(this.exchangeQuote.rateFormatter.formatExchangeRate(requireContext(), this.locale, this.exchangeQuote));
         View senderCryptoLayout = ViewUtils.requireViewById(view, R.id.novi_send_money_review_transaction_details_sender_crypto_layout);
         // The sender crypto row is always shown; only its fiat row and rate depend on the
         // currencies differing.
@@ -112,8 +109,7 @@ public class NoviTransactionReviewDetailsFragment extends Hilt_NoviTransactionRe
         TextView senderRateText = (TextView) ViewUtils.requireViewById(view, R.id.novi_send_money_review_transaction_details_sender_exchange_rate);
         if (!sameFiatCurrency) {
             setConversionSummaryRow(senderFiatLayout, this.transactionData.senderInfo.debitAmount);
-            ExchangeQuote exchangeQuote3 = this.exchangeQuote;
-            senderRateText.setText(exchangeQuote3.rateFormatter.formatConversionRate(requireContext(), this.locale, exchangeQuote3.senderPair, exchangeQuote3, 2));
+            senderRateText.setText(this.exchangeQuote.rateFormatter.formatConversionRate(requireContext(), this.locale, this.exchangeQuote.senderPair, this.exchangeQuote, 2));
         } else {
             senderFiatLayout.setVisibility(8);
             senderRateText.setVisibility(8);
@@ -124,19 +120,17 @@ public class NoviTransactionReviewDetailsFragment extends Hilt_NoviTransactionRe
         setConversionSummaryRow(ViewUtils.requireViewById(view, R.id.novi_send_money_review_transaction_details_receiver_fiat_layout), this.transactionData.receiverInfo.creditAmount);
         TextView receiverRateText = (TextView) ViewUtils.requireViewById(view, R.id.novi_send_money_review_transaction_details_receiver_exchange_rate);
         if (!sameFiatCurrency) {
-            ExchangeQuote exchangeQuote4 = this.exchangeQuote;
             Context context = requireContext();
-            Locale locale = this.locale;
-            ExchangeRatePair exchangeRatePair = exchangeQuote4.receiverPair;
+            ExchangeRatePair exchangeRatePair = this.exchangeQuote.receiverPair;
             PaymentCurrency baseCurrency = exchangeRatePair.baseCurrency;
             Object[] formatArgs = new Object[2];
             // The line reads as 1 unit of the base currency against the rate in the quote
             // currency.
-            formatArgs[0] = baseCurrency.formatValue(locale, BigDecimal.ONE, 2);
+            formatArgs[0] = baseCurrency.formatValue(this.locale, BigDecimal.ONE, 2);
             PaymentCurrency quoteCurrency = exchangeRatePair.quoteCurrency;
-            BigDecimal rate = exchangeQuote4.exchangeRate.rate;
+            BigDecimal rate = this.exchangeQuote.exchangeRate.rate;
             // A rate of exactly one is shown without decimals, whatever its scale
-            formatArgs[1] = quoteCurrency.formatValue(locale, rate.setScale(BigDecimal.ONE.compareTo(rate) == 0 ? 0 : 4, RoundingMode.HALF_EVEN), 2);
+            formatArgs[1] = quoteCurrency.formatValue(this.locale, rate.setScale(BigDecimal.ONE.compareTo(rate) == 0 ? 0 : 4, RoundingMode.HALF_EVEN), 2);
             receiverRateText.setText(baseCurrency.toDisplayText(context, context.getString(R.string.novi_send_money_review_transaction_exchange_rate, formatArgs)));
             return;
         }
