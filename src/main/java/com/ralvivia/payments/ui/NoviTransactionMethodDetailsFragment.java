@@ -27,6 +27,7 @@ import X.ViewUtils;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,8 +106,7 @@ public class NoviTransactionMethodDetailsFragment extends Hilt_NoviTransactionMe
         View header = View.inflate(getContext(), R.layout.novi_send_money_review_details_header, (ViewGroup) ViewUtils.requireViewById(view, R.id.title_view));
         ((TextView) ViewUtils.requireViewById(header, R.id.send_money_review_details_header_title)).setText(getString(R.string.novi_send_money_review_method_details));
         View headerBack = ViewUtils.requireViewById(header, R.id.send_money_review_details_header_back);
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        headerBack.setVisibility(0);
+        headerBack.setVisibility(View.VISIBLE);
         headerBack.setOnClickListener(new HeaderBackListener(this));
         View balanceLayout = ViewUtils.requireViewById(view, R.id.novi_send_money_review_method_details_balance_layout);
         ((TextView) ViewUtils.requireViewById(balanceLayout, R.id.novi_send_money_review_transaction_line_item_lhs)).setText(getString(R.string.novi_send_money_review_method_details_balance_label));
@@ -128,7 +128,7 @@ public class NoviTransactionMethodDetailsFragment extends Hilt_NoviTransactionMe
             PaymentMethod paymentMethod = this.depositDraft.paymentMethod;
             PaymentMethodUtils.bindPaymentMethodRow(paymentMethod, paymentMethodRow);
             paymentMethodRow.labelView.setText(getString(R.string.novi_send_money_review_method_paying_with));
-            paymentMethodRow.labelView.setVisibility(0);
+            paymentMethodRow.labelView.setVisibility(View.VISIBLE);
             paymentMethodRow.nameView.setText(getPaymentMethodName(paymentMethod));
             View transactionFeeLayout = ViewUtils.requireViewById(view, R.id.novi_send_money_review_method_details_transaction_fee_layout);
             ((TextView) ViewUtils.requireViewById(transactionFeeLayout, R.id.novi_send_money_review_transaction_line_item_lhs)).setText(getString(R.string.novi_send_money_review_method_details_send_money_fee_label));
@@ -141,7 +141,7 @@ public class NoviTransactionMethodDetailsFragment extends Hilt_NoviTransactionMe
             // The deposit fee row is hidden when either the fee or its amount is null, so no zero
             // is shown for a missing deposit fee.
             if (exchangeFee == null || exchangeFee.amount == null) {
-                depositFeeLayout.setVisibility(8);
+                depositFeeLayout.setVisibility(View.GONE);
             } else {
                 ((TextView) ViewUtils.requireViewById(depositFeeLayout, R.id.novi_send_money_review_transaction_line_item_lhs)).setText(getString(R.string.novi_send_money_review_method_details_deposit_fee_label));
                 TextView depositFeeText = (TextView) ViewUtils.requireViewById(depositFeeLayout, R.id.novi_send_money_review_transaction_line_item_rhs);
@@ -169,7 +169,7 @@ public class NoviTransactionMethodDetailsFragment extends Hilt_NoviTransactionMe
             CharSequence displayText = cryptoCurrency.toDisplayText(summaryInfoText.getContext(), summaryText);
             SpannableStringBuilder summary = new SpannableStringBuilder(displayText);
             // The "learn more" text sits at the end of the summary and becomes the clickable part
-            summary.setSpan(new LearnMoreSpan(this), displayText.length() - learnMoreText.length(), displayText.length(), 33);
+            summary.setSpan(new LearnMoreSpan(this), displayText.length() - learnMoreText.length(), displayText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             summaryInfoText.setText(summary);
             summaryInfoText.setLinksClickable(true);
             // LinkMovementMethod is needed for the span's click to reach LearnMoreSpan.
@@ -182,11 +182,11 @@ public class NoviTransactionMethodDetailsFragment extends Hilt_NoviTransactionMe
         ((TextView) ViewUtils.requireViewById(feesLayout, R.id.novi_send_money_review_transaction_line_item_lhs)).setText(getString(R.string.novi_send_money_review_extras_fees_label));
         TextView feesText = (TextView) ViewUtils.requireViewById(feesLayout, R.id.novi_send_money_review_transaction_line_item_rhs);
         feesText.setText(paymentCurrency.toDisplayText(feesText.getContext(), paymentCurrency.formatAmount(this.locale, new Money(transactionFee, paymentCurrency.getFractionDigits()))));
-        feesLayout.setVisibility(0);
+        feesLayout.setVisibility(View.VISIBLE);
         TextView exchangeRateText = (TextView) ViewUtils.requireViewById(view, R.id.novi_send_money_review_method_details_transaction_exchange_rate);
         exchangeRateText.setText(this.exchangeQuote.getExchangeRateText(requireContext(), this.locale));
-        exchangeRateText.setVisibility(0);
-        ViewUtils.requireViewById(view, R.id.novi_send_money_review_method_details_deposit_container).setVisibility(8);
+        exchangeRateText.setVisibility(View.VISIBLE);
+        ViewUtils.requireViewById(view, R.id.novi_send_money_review_method_details_deposit_container).setVisibility(View.GONE);
     }
 
     /**

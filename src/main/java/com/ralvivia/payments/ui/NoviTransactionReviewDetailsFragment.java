@@ -97,7 +97,7 @@ public class NoviTransactionReviewDetailsFragment extends Hilt_NoviTransactionRe
         View header = View.inflate(getContext(), R.layout.novi_send_money_review_details_header, (ViewGroup) view.findViewById(R.id.title_view));
         ((TextView) ViewUtils.requireViewById(header, R.id.send_money_review_details_header_title)).setText(R.string.novi_transaction_breakdown_title);
         View headerBack = ViewUtils.requireViewById(header, R.id.send_money_review_details_header_back);
-        headerBack.setVisibility(0);
+        headerBack.setVisibility(View.VISIBLE);
         headerBack.setOnClickListener(new HeaderBackListener2(this));
         TextView exchangeRateText = (TextView) ViewUtils.requireViewById(view, R.id.novi_send_money_review_transaction_exchange_rate);
         exchangeRateText.setText(this.exchangeQuote.rateFormatter.formatExchangeRate(requireContext(), this.locale, this.exchangeQuote));
@@ -111,8 +111,8 @@ public class NoviTransactionReviewDetailsFragment extends Hilt_NoviTransactionRe
             setConversionSummaryRow(senderFiatLayout, this.transactionData.senderInfo.debitAmount);
             senderRateText.setText(this.exchangeQuote.rateFormatter.formatConversionRate(requireContext(), this.locale, this.exchangeQuote.senderPair, this.exchangeQuote, 2));
         } else {
-            senderFiatLayout.setVisibility(8);
-            senderRateText.setVisibility(8);
+            senderFiatLayout.setVisibility(View.GONE);
+            senderRateText.setVisibility(View.GONE);
         }
         ContactInfo contactInfo = this.contactResolver.getContact(receiverJid);
         setCryptoAmountRow(ViewUtils.requireViewById(view, R.id.novi_send_money_review_transaction_details_receiver_crypto_layout), this.transactionData.receiverInfo.creditAmount, getString(R.string.novi_send_money_review_transaction_receiver_amount, this.contactFormatter.getDisplayName(contactInfo, -1, false, true)));
@@ -134,7 +134,7 @@ public class NoviTransactionReviewDetailsFragment extends Hilt_NoviTransactionRe
             receiverRateText.setText(baseCurrency.toDisplayText(context, context.getString(R.string.novi_send_money_review_transaction_exchange_rate, formatArgs)));
             return;
         }
-        receiverRateText.setVisibility(8);
+        receiverRateText.setVisibility(View.GONE);
     }
 
     /**
