@@ -210,12 +210,12 @@ public class NoviCaptureVideoSelfieActivity extends InjectedActivity {
     }
 
     @Override
-    public void onActivityResult(final int n, final int resultCode, final Intent intent) {
-        super.onActivityResult(n, resultCode, intent);
+    public void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Request code 30 returns from the camera permission education screen. Only on RESULT_OK
         // (-1) is the seen flag stored and the camera started; any other result cancels with
         // result 0 and finishes.
-        if (n == 30) {
+        if (requestCode == 30) {
             if (resultCode == -1) {
                 this.sharedPreferencesProvider.getPreferences().edit().putBoolean("wavi_seen_camera_permission_education", true).apply();
                 // initialize CameraView
@@ -232,7 +232,7 @@ public class NoviCaptureVideoSelfieActivity extends InjectedActivity {
         else {
             // Request code 0 passes the child's result straight back to the caller and finishes;
             // any other request code is ignored and the activity stays open.
-            if (n != 0) {
+            if (requestCode != 0) {
                 return;
             }
             this.setResult(resultCode);
@@ -246,8 +246,8 @@ public class NoviCaptureVideoSelfieActivity extends InjectedActivity {
     }
 
     @Override
-    public void onCreate(final Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_capture_video_selfie);
         // Must run after setContentView and after injection, since it uses the injected session
         // logger and preferences.
@@ -274,25 +274,25 @@ public class NoviCaptureVideoSelfieActivity extends InjectedActivity {
         // Overlay oval offsets position the oval, face animation and instructions. For example,
         // with an oval top offset of 200 px and a top margin dimension of 16 px, the oval's top
         // margin becomes 216 px; fractions are truncated by the int cast.
-        final ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)this.ovalView.getLayoutParams();
-        layoutParams.setMargins(0, (int)(this.cameraOverlay.ovalTopOffset + this.getResources().getDimension(R.dimen.novi_selfie_oval_top_margin)), 0, 0);
-        this.ovalView.setLayoutParams(layoutParams);
-        final ViewGroup.MarginLayoutParams layoutParams2 = (ViewGroup.MarginLayoutParams)this.faceAnimationView.getLayoutParams();
-        layoutParams2.setMargins(0, (int)(this.cameraOverlay.ovalBottomOffset - this.getResources().getDimension(R.dimen.novi_selfie_face_animation_view_camera_padding)), 0, 0);
-        this.faceAnimationView.setLayoutParams(layoutParams2);
+        final ViewGroup.MarginLayoutParams ovalParams = (ViewGroup.MarginLayoutParams)this.ovalView.getLayoutParams();
+        ovalParams.setMargins(0, (int)(this.cameraOverlay.ovalTopOffset + this.getResources().getDimension(R.dimen.novi_selfie_oval_top_margin)), 0, 0);
+        this.ovalView.setLayoutParams(ovalParams);
+        final ViewGroup.MarginLayoutParams faceAnimationParams = (ViewGroup.MarginLayoutParams)this.faceAnimationView.getLayoutParams();
+        faceAnimationParams.setMargins(0, (int)(this.cameraOverlay.ovalBottomOffset - this.getResources().getDimension(R.dimen.novi_selfie_face_animation_view_camera_padding)), 0, 0);
+        this.faceAnimationView.setLayoutParams(faceAnimationParams);
         // The face animation starts hidden (8 is View.GONE) and is shown later by capture state
         // changes.
         this.faceAnimationView.setVisibility(8);
-        final ViewGroup.MarginLayoutParams layoutParams2_2 = (ViewGroup.MarginLayoutParams)this.captureInstructionsView.getLayoutParams();
-        layoutParams2_2.setMargins((int)this.getResources().getDimension(R.dimen.novi_selfie_capture_instructions_side_margin), (int)(this.cameraOverlay.ovalBottomOffset + this.getResources().getDimension(R.dimen.novi_selfie_capture_instructions_top_margin)), (int)this.getResources().getDimension(R.dimen.novi_selfie_capture_instructions_side_margin), 0);
-        this.captureInstructionsView.setLayoutParams(layoutParams2_2);
+        final ViewGroup.MarginLayoutParams instructionsParams = (ViewGroup.MarginLayoutParams)this.captureInstructionsView.getLayoutParams();
+        instructionsParams.setMargins((int)this.getResources().getDimension(R.dimen.novi_selfie_capture_instructions_side_margin), (int)(this.cameraOverlay.ovalBottomOffset + this.getResources().getDimension(R.dimen.novi_selfie_capture_instructions_top_margin)), (int)this.getResources().getDimension(R.dimen.novi_selfie_capture_instructions_side_margin), 0);
+        this.captureInstructionsView.setLayoutParams(instructionsParams);
         ((TextView)this.findViewById(R.id.novi_selfie_instructions_one)).setText(LocaleText.format(((LocalizedActivity)this).localeProvider.getLocale(), "1."));
         ((TextView)this.findViewById(R.id.novi_selfie_instructions_two)).setText(LocaleText.format(((LocalizedActivity)this).localeProvider.getLocale(), "2."));
         ((TextView)this.findViewById(R.id.novi_selfie_instructions_three)).setText(LocaleText.format(((LocalizedActivity)this).localeProvider.getLocale(), "3."));
         // On first launch the intent extras seed the view model; after recreation the saved bundle
         // is used instead, which onSaveInstanceState fills with the same keys copied from the
         // intent extras.
-        final Bundle stateBundle = (bundle == null) ? this.getIntent().getExtras() : bundle;
+        final Bundle stateBundle = (savedInstanceState == null) ? this.getIntent().getExtras() : savedInstanceState;
         final ViewModelFactory factory = new VideoSelfieViewModelFactory(stateBundle);
         final ModelStore store = this.getModelStore();
         final String canonicalName = VideoSelfieViewModel.class.getCanonicalName();
@@ -325,8 +325,8 @@ public class NoviCaptureVideoSelfieActivity extends InjectedActivity {
     }
 
     @Override
-    public void onSaveInstanceState(final Bundle bundle) {
-        super.onSaveInstanceState(bundle);
+    public void onSaveInstanceState(final Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Only runs when the launch intent carried extras. The challenge id and head directions
         // must be present, or the precondition checks fail.
         if (this.getIntent() != null && this.getIntent().getExtras() != null) {
@@ -334,14 +334,14 @@ public class NoviCaptureVideoSelfieActivity extends InjectedActivity {
             Preconditions.assertNotNull(extras);
             final String challengeId = extras.getString("video_selfie_challenge_id");
             Preconditions.assertNotNull(challengeId);
-            bundle.putString("video_selfie_challenge_id", challengeId);
+            outState.putString("video_selfie_challenge_id", challengeId);
             final ArrayList<String> headDirections = extras.getStringArrayList("video_selfie_head_directions");
             Preconditions.assertNotNull(headDirections);
-            bundle.putStringArrayList("video_selfie_head_directions", headDirections);
-            bundle.putParcelable("step_up", extras.getParcelable("step_up"));
-            final String s = "step_up_origin_action";
+            outState.putStringArrayList("video_selfie_head_directions", headDirections);
+            outState.putParcelable("step_up", extras.getParcelable("step_up"));
+            final String originActionKey = "step_up_origin_action";
             // The origin action falls back to 1 when the extra is absent.
-            bundle.putInt(s, extras.getInt(s, 1));
+            outState.putInt(originActionKey, extras.getInt(originActionKey, 1));
         }
     }
 }
