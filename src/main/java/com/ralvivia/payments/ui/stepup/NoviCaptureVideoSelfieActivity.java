@@ -6,14 +6,12 @@ import X.ActivityInitListener;
 import X.AppGraph;
 import X.AppModule;
 import X.AppState;
-import X.AppVerifier;
 import X.AudioToggleClickListener;
 import X.BaseCameraView;
 import X.BaseViewModel;
 import X.CaptureStateObserver;
 import X.CloseClickListener;
 import X.ColorCompat;
-import X.DeepLinkHandler;
 import X.DeviceStats;
 import X.DrawableUtils;
 import X.ErrorReporter;
@@ -21,7 +19,6 @@ import X.GlobalUiModule;
 import X.InjectedActivity;
 import X.InteractionTrackerModule;
 import X.LocaleText;
-import X.LocalizedActivity;
 import X.MediaFileUtilsModule;
 import X.ModelStore;
 import X.NetworkStateModule;
@@ -34,7 +31,6 @@ import X.RegistrationState;
 import X.ScreenLock;
 import X.SelfieEvent;
 import X.ServerPropsModule;
-import X.ServicesActivity;
 import X.SessionLogger;
 import X.StartCaptureClickListener;
 import X.StartPreviewRunnable;
@@ -44,19 +40,15 @@ import X.TaskRunnerModule;
 import X.TextToSpeechInitListener;
 import X.TtsHelper;
 import X.TtsInitCallback;
-import X.UpdateChecker;
-import X.UserActions;
 import X.VideoSelfieViewModel;
 import X.VideoSelfieViewModelFactory;
 import X.ViewModelFactory;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.speech.tts.TextToSpeech;
-import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -117,23 +109,23 @@ public class NoviCaptureVideoSelfieActivity extends InjectedActivity {
         {
             this.componentInjected = true;
             final ActivityComponent component = (ActivityComponent) this.generatedComponent();
-            ((ServicesActivity) this).taskRunner = TaskRunnerModule.provideTaskRunner();
-            ((ServicesActivity) this).globalUi = GlobalUiModule.provideGlobalUi();
+            this.taskRunner = TaskRunnerModule.provideTaskRunner();
+            this.globalUi = GlobalUiModule.provideGlobalUi();
             final ErrorReporter errorReporter = ErrorReporter.instance;
             // The error reporter singleton must already exist; the base class keeps this
             // reference.
             Preconditions.assertNotNull(errorReporter);
-            ((ServicesActivity) this).errorReporter = errorReporter;
-            ((ServicesActivity) this).mediaFileUtils = MediaFileUtilsModule.provideMediaFileUtils();
-            ((ServicesActivity) this).waPreferences = PreferencesModule.providePreferences();
-            ((ServicesActivity) this).serverProps = ServerPropsModule.provideServerProps();
-            ((ServicesActivity) this).networkState = NetworkStateModule.provideNetworkState();
-            ((ServicesActivity) this).interactionTracker = InteractionTrackerModule.provideInteractionTracker();
-            ((ServicesActivity) this).systemServices = AppModule.provideSystemServices();
-            ((ServicesActivity) this).abProps = AbPropsModule.provideAbProps();
+            this.errorReporter = errorReporter;
+            this.mediaFileUtils = MediaFileUtilsModule.provideMediaFileUtils();
+            this.waPreferences = PreferencesModule.providePreferences();
+            this.serverProps = ServerPropsModule.provideServerProps();
+            this.networkState = NetworkStateModule.provideNetworkState();
+            this.interactionTracker = InteractionTrackerModule.provideInteractionTracker();
+            this.systemServices = AppModule.provideSystemServices();
+            this.abProps = AbPropsModule.provideAbProps();
             super.time = AppModule.provideTime();
             final AppGraph appGraph = component.appGraph;
-            super.userActions = (UserActions) appGraph.userActionsProvider.get();
+            super.userActions = appGraph.userActionsProvider.get();
             super.meManager = AppModule.provideMeManager();
             super.keyboardUtils = AppModule.provideKeyboardUtils();
             final StorageState storageState = StorageState.getInstance();
@@ -145,20 +137,20 @@ public class NoviCaptureVideoSelfieActivity extends InjectedActivity {
             final AppState appState = AppState.getInstance();
             ProvidesChecks.requireProvided(appState);
             super.appState = appState;
-            super.appVerifier = (AppVerifier) appGraph.appVerifierProvider.get();
+            super.appVerifier = appGraph.appVerifierProvider.get();
             final RegistrationState registrationState = RegistrationState.getInstance();
             ProvidesChecks.requireProvided(registrationState);
             super.registrationState = registrationState;
-            super.updateChecker = (UpdateChecker) appGraph.updateCheckerProvider.get();
+            super.updateChecker = appGraph.updateCheckerProvider.get();
             super.deviceStats = DeviceStats.getInstance();
             final ScreenLock screenLock = ScreenLock.getInstance();
             ProvidesChecks.requireProvided(screenLock);
             super.screenLock = screenLock;
             super.linkifier = AppModule.provideLinkifier();
-            super.deepLinkHandler = (DeepLinkHandler) appGraph.deepLinkHandlerProvider.get();
+            super.deepLinkHandler = appGraph.deepLinkHandlerProvider.get();
             this.sessionLogger = AppModule.provideSessionLogger();
-            this.sharedPreferencesProvider = (NoviSharedPreferences) appGraph.noviSharedPreferencesProvider.get();
-            this.ttsHelper = (TtsHelper) appGraph.ttsHelperProvider.get();
+            this.sharedPreferencesProvider = appGraph.noviSharedPreferencesProvider.get();
+            this.ttsHelper = appGraph.ttsHelperProvider.get();
         }
     }
 
@@ -169,27 +161,26 @@ public class NoviCaptureVideoSelfieActivity extends InjectedActivity {
      */
     public final void cancelCapture() {
         this.cameraView.stopCamera();
-        final NoviSelfieCameraView cameraView = this.cameraView;
         // A scheduled runnable is removed only when both the handler and the runnable exist; the
         // handler and listeners are cleared in every case.
-        if (cameraView.handler != null && cameraView.scheduledRunnable != null) {
-            cameraView.handler.removeCallbacks(cameraView.scheduledRunnable);
-            cameraView.scheduledRunnable = null;
+        if (this.cameraView.handler != null && this.cameraView.scheduledRunnable != null) {
+            this.cameraView.handler.removeCallbacks(this.cameraView.scheduledRunnable);
+            this.cameraView.scheduledRunnable = null;
         }
-        cameraView.handler = null;
-        cameraView.captureListener = null;
-        cameraView.recordingCallback = null;
+        this.cameraView.handler = null;
+        this.cameraView.captureListener = null;
+        this.cameraView.recordingCallback = null;
         // Partial recordings are deleted and their references nulled, so cancelling leaves no
         // video file behind and a second cancel does not touch the same file again.
-        final File videoFile = cameraView.videoFile;
+        final File videoFile = this.cameraView.videoFile;
         if (videoFile != null) {
             videoFile.delete();
-            cameraView.videoFile = null;
+            this.cameraView.videoFile = null;
         }
-        final File tempVideoFile = cameraView.tempVideoFile;
+        final File tempVideoFile = this.cameraView.tempVideoFile;
         if (tempVideoFile != null) {
             tempVideoFile.delete();
-            cameraView.tempVideoFile = null;
+            this.cameraView.tempVideoFile = null;
         }
         this.faceAnimationView.stopAnimation();
         this.setResult(0);
@@ -223,8 +214,7 @@ public class NoviCaptureVideoSelfieActivity extends InjectedActivity {
                 // Initialization and preview start are posted to the same camera handler in this
                 // order, so the preview runs only after the camera has been initialized.
                 cameraView.cameraHandler.post(() -> BaseCameraView.initializeCamera(cameraView));
-                final SurfaceHolder surfaceHolder = cameraView.surfaceHolder;
-                cameraView.cameraHandler.post(new StartPreviewRunnable(surfaceHolder, cameraView));
+                cameraView.cameraHandler.post(new StartPreviewRunnable(cameraView.surfaceHolder, cameraView));
                 return;
             }
             this.setResult(0);
@@ -260,16 +250,12 @@ public class NoviCaptureVideoSelfieActivity extends InjectedActivity {
         this.countdownTimerView = (WaTextView)this.findViewById(R.id.selfie_countdown_timer);
         this.closeView = this.findViewById(R.id.close);
         (this.audioInstructionsChip = (Chip)this.findViewById(R.id.audio_instructions_toggle_chip)).setOnClickListener(new AudioToggleClickListener(this));
-        final NoviSelfieFaceAnimationView animationView = this.faceAnimationView;
-        final TtsInitCallback ttsCallback = new TtsInitCallback(this);
-        final Context context = animationView.context;
-        final TextToSpeechInitListener initListener = new TextToSpeechInitListener(animationView, ttsCallback);
         // The text-to-speech engine is created here; its init callback reports readiness to this
         // activity through TtsInitCallback.
-        animationView.textToSpeech = new TextToSpeech(context, initListener);
+        this.faceAnimationView.textToSpeech = new TextToSpeech(this.faceAnimationView.context, new TextToSpeechInitListener(this.faceAnimationView, new TtsInitCallback(this)));
         this.closeView.setOnClickListener(new CloseClickListener(this));
         this.startVideoCaptureButton = (WaButton)this.findViewById(R.id.start_video_capture_button);
-        this.startVideoCaptureButton.setCompoundDrawablesWithIntrinsicBounds(DrawableUtils.getTintedDrawable(this, R.drawable.ic_voip_video_control, R.color.primary_surface), (Drawable)null, (Drawable)null, (Drawable)null);
+        this.startVideoCaptureButton.setCompoundDrawablesWithIntrinsicBounds(DrawableUtils.getTintedDrawable(this, R.drawable.ic_voip_video_control, R.color.primary_surface), null, null, null);
         (this.startVideoCaptureView = this.findViewById(R.id.start_video_capture)).setOnClickListener(new StartCaptureClickListener(this));
         // Overlay oval offsets position the oval, face animation and instructions. For example,
         // with an oval top offset of 200 px and a top margin dimension of 16 px, the oval's top
@@ -286,9 +272,9 @@ public class NoviCaptureVideoSelfieActivity extends InjectedActivity {
         final ViewGroup.MarginLayoutParams instructionsParams = (ViewGroup.MarginLayoutParams)this.captureInstructionsView.getLayoutParams();
         instructionsParams.setMargins((int)this.getResources().getDimension(R.dimen.novi_selfie_capture_instructions_side_margin), (int)(this.cameraOverlay.ovalBottomOffset + this.getResources().getDimension(R.dimen.novi_selfie_capture_instructions_top_margin)), (int)this.getResources().getDimension(R.dimen.novi_selfie_capture_instructions_side_margin), 0);
         this.captureInstructionsView.setLayoutParams(instructionsParams);
-        ((TextView)this.findViewById(R.id.novi_selfie_instructions_one)).setText(LocaleText.format(((LocalizedActivity)this).localeProvider.getLocale(), "1."));
-        ((TextView)this.findViewById(R.id.novi_selfie_instructions_two)).setText(LocaleText.format(((LocalizedActivity)this).localeProvider.getLocale(), "2."));
-        ((TextView)this.findViewById(R.id.novi_selfie_instructions_three)).setText(LocaleText.format(((LocalizedActivity)this).localeProvider.getLocale(), "3."));
+        ((TextView)this.findViewById(R.id.novi_selfie_instructions_one)).setText(LocaleText.format(this.localeProvider.getLocale(), "1."));
+        ((TextView)this.findViewById(R.id.novi_selfie_instructions_two)).setText(LocaleText.format(this.localeProvider.getLocale(), "2."));
+        ((TextView)this.findViewById(R.id.novi_selfie_instructions_three)).setText(LocaleText.format(this.localeProvider.getLocale(), "3."));
         // On first launch the intent extras seed the view model; after recreation the saved bundle
         // is used instead, which onSaveInstanceState fills with the same keys copied from the
         // intent extras.
@@ -301,24 +287,22 @@ public class NoviCaptureVideoSelfieActivity extends InjectedActivity {
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        final Class<VideoSelfieViewModel> modelClass = VideoSelfieViewModel.class;
         // reuse the stored view model under this key, or create one and clear the one it replaces
         final String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        final AbstractMap models = store.models;
-        BaseViewModel model = (BaseViewModel) models.get(key);
+        final AbstractMap<String, BaseViewModel> models = store.models;
+        BaseViewModel model = models.get(key);
         // A stored model of another type, or none, is replaced; the displaced model is cleared so
         // it releases its resources. A matching stored model is reused, so capture state survives
         // configuration changes.
-        if (!modelClass.isInstance(model)) {
+        if (!VideoSelfieViewModel.class.isInstance(model)) {
             model = factory.create(VideoSelfieViewModel.class);
-            final BaseViewModel previous = (BaseViewModel) models.put(key, model);
+            final BaseViewModel previous = models.put(key, model);
             if (previous != null) {
                 previous.clear();
             }
         }
-        final VideoSelfieViewModel viewModel = this.viewModel = (VideoSelfieViewModel) model;
-        final CaptureStateObserver stateObserver = new CaptureStateObserver(this);
-        viewModel.captureState.observe(this, stateObserver);
+        this.viewModel = (VideoSelfieViewModel) model;
+        this.viewModel.captureState.observe(this, new CaptureStateObserver(this));
         // Event 0 is sent only after the observer is attached, so the first state change is
         // delivered to this activity.
         this.viewModel.sendEvent(this, new SelfieEvent(0));
