@@ -155,7 +155,7 @@ public class NoviCaptureVideoSelfieActivity extends InjectedActivity {
     }
 
     /**
-     * Cancels the capture and ends the activity with result 0. The camera stops first, then
+     * Cancels the capture and ends the activity with RESULT_CANCELED. The camera stops first, then
      * pending callbacks are removed and listeners cleared, so no recording callback can reach a
      * finishing activity.
      */
@@ -183,7 +183,7 @@ public class NoviCaptureVideoSelfieActivity extends InjectedActivity {
             this.cameraView.tempVideoFile = null;
         }
         this.faceAnimationView.stopAnimation();
-        this.setResult(0);
+        this.setResult(RESULT_CANCELED);
         this.finish();
     }
 
@@ -204,10 +204,10 @@ public class NoviCaptureVideoSelfieActivity extends InjectedActivity {
     public void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // Request code 30 returns from the camera permission education screen. Only on RESULT_OK
-        // (-1) is the seen flag stored and the camera started; any other result cancels with
-        // result 0 and finishes.
+        // is the seen flag stored and the camera started; any other result cancels with
+        // RESULT_CANCELED and finishes.
         if (requestCode == 30) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 this.sharedPreferencesProvider.getPreferences().edit().putBoolean("wavi_seen_camera_permission_education", true).apply();
                 // initialize CameraView
                 final BaseCameraView cameraView = this.cameraView;
@@ -217,7 +217,7 @@ public class NoviCaptureVideoSelfieActivity extends InjectedActivity {
                 cameraView.cameraHandler.post(new StartPreviewRunnable(cameraView.surfaceHolder, cameraView));
                 return;
             }
-            this.setResult(0);
+            this.setResult(RESULT_CANCELED);
         }
         else {
             // Request code 0 passes the child's result straight back to the caller and finishes;
@@ -266,9 +266,8 @@ public class NoviCaptureVideoSelfieActivity extends InjectedActivity {
         final ViewGroup.MarginLayoutParams faceAnimationParams = (ViewGroup.MarginLayoutParams)this.faceAnimationView.getLayoutParams();
         faceAnimationParams.setMargins(0, (int)(this.cameraOverlay.ovalBottomOffset - this.getResources().getDimension(R.dimen.novi_selfie_face_animation_view_camera_padding)), 0, 0);
         this.faceAnimationView.setLayoutParams(faceAnimationParams);
-        // The face animation starts hidden (8 is View.GONE) and is shown later by capture state
-        // changes.
-        this.faceAnimationView.setVisibility(8);
+        // The face animation starts hidden and is shown later by capture state changes.
+        this.faceAnimationView.setVisibility(View.GONE);
         final ViewGroup.MarginLayoutParams instructionsParams = (ViewGroup.MarginLayoutParams)this.captureInstructionsView.getLayoutParams();
         instructionsParams.setMargins((int)this.getResources().getDimension(R.dimen.novi_selfie_capture_instructions_side_margin), (int)(this.cameraOverlay.ovalBottomOffset + this.getResources().getDimension(R.dimen.novi_selfie_capture_instructions_top_margin)), (int)this.getResources().getDimension(R.dimen.novi_selfie_capture_instructions_side_margin), 0);
         this.captureInstructionsView.setLayoutParams(instructionsParams);
