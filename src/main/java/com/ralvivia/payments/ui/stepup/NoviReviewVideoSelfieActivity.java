@@ -223,12 +223,12 @@ public class NoviReviewVideoSelfieActivity extends WaBaseActivity {
         this.uploadBackgroundButton.setOnClickListener(new UploadInBackgroundClickListener(this));
         // A saved state takes priority over the launch extras, so a recreated activity rebuilds
         // its view model from what it saved.
-        Bundle intentBundle = savedInstanceState;
+        Bundle stateBundle = savedInstanceState;
         if (savedInstanceState == null) {
-            intentBundle = getIntent().getExtras();
+            stateBundle = getIntent().getExtras();
         }
 
-        ModelFactory internalFactory = new SelfieViewModelFactory(intentBundle, this.selfieSettings);
+        ModelFactory factory = new SelfieViewModelFactory(stateBundle, this.selfieSettings);
         // Reuse the stored view model if there is one, otherwise create and store a new one
         ModelStore store = getModelStore();
         // The key matches the default key of the lifecycle view model provider, so the same stored
@@ -243,7 +243,7 @@ public class NoviReviewVideoSelfieActivity extends WaBaseActivity {
         // A missing or wrong-typed entry is replaced, and any entry it displaces is cleared so it
         // releases its resources.
         if (!ReviewSelfieViewModel.class.isInstance(model)) {
-            model = internalFactory.create(ReviewSelfieViewModel.class);
+            model = factory.create(ReviewSelfieViewModel.class);
             ViewModelBase previous = (ViewModelBase) models.put(key, model);
             if (previous != null) {
                 previous.clear();
@@ -267,10 +267,10 @@ public class NoviReviewVideoSelfieActivity extends WaBaseActivity {
         event.flow = "SELFIE";
 
         // Step-up details are optional; without them the event is logged without an id or type.
-        StepUpInfo paymentBankAccount = this.selfieState.stepUpInfo;
-        if (paymentBankAccount != null) {
-            event.stepUpId = paymentBankAccount.challengeId;
-            event.stepUpType = paymentBankAccount.challengeType;
+        StepUpInfo stepUpInfo = this.selfieState.stepUpInfo;
+        if (stepUpInfo != null) {
+            event.stepUpId = stepUpInfo.challengeId;
+            event.stepUpType = stepUpInfo.challengeType;
         }
 
 
@@ -290,10 +290,10 @@ public class NoviReviewVideoSelfieActivity extends WaBaseActivity {
         event.origin = "BODY";
         event.flow = "SELFIE";
 
-        StepUpInfo paymentBankAccount = this.selfieState.stepUpInfo;
-        if (paymentBankAccount != null) {
-            event.stepUpId = paymentBankAccount.challengeId;
-            event.stepUpType = paymentBankAccount.challengeType;
+        StepUpInfo stepUpInfo = this.selfieState.stepUpInfo;
+        if (stepUpInfo != null) {
+            event.stepUpId = stepUpInfo.challengeId;
+            event.stepUpType = stepUpInfo.challengeType;
         }
 
         this.logEvent(event);
@@ -396,9 +396,9 @@ public class NoviReviewVideoSelfieActivity extends WaBaseActivity {
                     this.setResult(-1);
                     // The result is set before launching the next step-up screen; when one is
                     // launched this activity is not finished here.
-                    StepUpInfo paymentBankAccount = event.stepUpInfo;
-                    if (paymentBankAccount != null) {
-                        NoviStepUpLauncher.launch(this, paymentBankAccount, this.selfieState, event.stepUpCode);
+                    StepUpInfo stepUpInfo = event.stepUpInfo;
+                    if (stepUpInfo != null) {
+                        NoviStepUpLauncher.launch(this, stepUpInfo, this.selfieState, event.stepUpCode);
                         return;
                     }
                     this.finish();
@@ -444,10 +444,10 @@ public class NoviReviewVideoSelfieActivity extends WaBaseActivity {
         paymentEvent.origin = "LINK";
         paymentEvent.flow = "SELFIE";
 
-        StepUpInfo paymentBankAccount = this.selfieState.stepUpInfo;
-        if (paymentBankAccount != null) {
-            paymentEvent.stepUpId = paymentBankAccount.challengeId;
-            paymentEvent.stepUpType = paymentBankAccount.challengeType;
+        StepUpInfo stepUpInfo = this.selfieState.stepUpInfo;
+        if (stepUpInfo != null) {
+            paymentEvent.stepUpId = stepUpInfo.challengeId;
+            paymentEvent.stepUpType = stepUpInfo.challengeType;
         }
 
         this.logEvent(paymentEvent);
