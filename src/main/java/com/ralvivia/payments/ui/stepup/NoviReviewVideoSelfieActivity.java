@@ -5,7 +5,6 @@ import shared.ActivityComponentImpl;
 import shared.AppComponent;
 import shared.BackgroundExecutor;
 import shared.CloseClickListener;
-import shared.ContactManager;
 import shared.ContactPhotos;
 import shared.ContextResources;
 import shared.CoreModule;
@@ -13,15 +12,11 @@ import shared.CrashLogs;
 import shared.DataObserver;
 import shared.DialogBuilder;
 import shared.DismissClickListener;
-import shared.EmojiLoader;
 import shared.EventLogger;
 import shared.GlobalUi;
-import shared.InjectedActivity;
 import shared.InjectionContextListener;
-import shared.InteractionTracker;
 import shared.KeyboardManager;
 import shared.LocalBroadcasts;
-import shared.LocaleAwareActivity;
 import shared.LocaleAwareDrawable;
 import shared.MainHandler;
 import shared.MediaManager;
@@ -40,7 +35,6 @@ import shared.ProvisionChecks;
 import shared.ReplayClickListener;
 import shared.RetakeSelfieClickListener;
 import shared.ReviewSelfieViewModel;
-import shared.ScreenLock;
 import shared.SelfieAction;
 import shared.SelfieServiceEvent;
 import shared.SelfieServiceEventReceiver;
@@ -130,23 +124,23 @@ public class NoviReviewVideoSelfieActivity extends WaBaseActivity {
         if (!this.injected) {
             this.injected = true;
             ActivityComponentImpl component = (ActivityComponentImpl) generatedComponent();
-            ((InjectedActivity) this).abProps = AbProps.getInstance();
-            ((InjectedActivity) this).globalUi = GlobalUi.getInstance();
+            this.abProps = AbProps.getInstance();
+            this.globalUi = GlobalUi.getInstance();
             CrashLogs crashLogs = CrashLogs.instance;
             NullChecks.assertNotNull(crashLogs);
-            ((InjectedActivity) this).crashLogs = crashLogs;
-            ((InjectedActivity) this).mainHandler = MainHandler.getInstance();
-            ((InjectedActivity) this).serverProps = ServerProps.getInstance();
-            ((InjectedActivity) this).networkState = NetworkState.getInstance();
-            ((InjectedActivity) this).waContext = WaContext.getInstance();
-            ((InjectedActivity) this).backgroundExecutor = BackgroundExecutor.getInstance();
-            ((InjectedActivity) this).sharedPreferences = CoreModule.provideSharedPreferences();
-            ((InjectedActivity) this).systemServices = SystemServices.getInstance();
+            this.crashLogs = crashLogs;
+            this.mainHandler = MainHandler.getInstance();
+            this.serverProps = ServerProps.getInstance();
+            this.networkState = NetworkState.getInstance();
+            this.waContext = WaContext.getInstance();
+            this.backgroundExecutor = BackgroundExecutor.getInstance();
+            this.sharedPreferences = CoreModule.provideSharedPreferences();
+            this.systemServices = SystemServices.getInstance();
             // Dependencies that ProvisionChecks or NullChecks guard are asserted before
             // assignment, so a missing singleton fails here rather than at first use.
             super.meManager = CoreModule.provideMeManager();
             AppComponent appComponent = component.appComponent;
-            super.contactManager = (ContactManager) appComponent.contactManagerProvider.get();
+            super.contactManager = appComponent.contactManagerProvider.get();
             super.time = CoreModule.provideTime();
             super.wamRuntime = CoreModule.provideWamRuntime();
             Notifier notifier = Notifier.getInstance();
@@ -156,24 +150,24 @@ public class NoviReviewVideoSelfieActivity extends WaBaseActivity {
             MediaManager mediaManager = MediaManager.getInstance();
             ProvisionChecks.checkProvided(mediaManager);
             super.mediaManager = mediaManager;
-            super.emojiLoader = (EmojiLoader) appComponent.emojiLoaderProvider.get();
+            super.emojiLoader = appComponent.emojiLoaderProvider.get();
             KeyboardManager keyboardManager = KeyboardManager.getInstance();
             ProvisionChecks.checkProvided(keyboardManager);
             super.keyboardManager = keyboardManager;
-            super.interactionTracker = (InteractionTracker) appComponent.interactionTrackerProvider.get();
+            super.interactionTracker = appComponent.interactionTrackerProvider.get();
             super.statistics = Statistics.getInstance();
             ContactPhotos contactPhotos = ContactPhotos.getInstance();
             ProvisionChecks.checkProvided(contactPhotos);
             super.contactPhotos = contactPhotos;
             super.connectivity = CoreModule.provideConnectivity();
-            super.screenLock = (ScreenLock) appComponent.screenLockProvider.get();
-            this.selfieState = (SelfieStepUpState) appComponent.selfieStateProvider.get();
-            this.analyticsLogger = (EventLogger) appComponent.eventLoggerProvider.get();
+            super.screenLock = appComponent.screenLockProvider.get();
+            this.selfieState = appComponent.selfieStateProvider.get();
+            this.analyticsLogger = appComponent.eventLoggerProvider.get();
             // These two calls keep only the side effect of providing the instance; their results
             // are not stored.
             PaymentsModule.providePaymentsManager();
             NoviModule.provideNoviClient();
-            this.selfieSettings = (NoviSelfieSettings) appComponent.selfieSettingsProvider.get();
+            this.selfieSettings = appComponent.selfieSettingsProvider.get();
         }
     }
 
@@ -200,7 +194,7 @@ public class NoviReviewVideoSelfieActivity extends WaBaseActivity {
         Drawable wordmark = ContextResources.getDrawable(this, R.drawable.novi_wordmark);
         NullChecks.assertNotNull(wordmark);
         toolbar.setLogo(NoviUiUtils.tintDrawable(wordmark, ContextResources.getColor(this, R.color.novi_header)));
-        toolbar.setNavigationIcon(new LocaleAwareDrawable(ContextResources.getDrawable(this, R.drawable.ic_close), ((LocaleAwareActivity) this).locale));
+        toolbar.setNavigationIcon(new LocaleAwareDrawable(ContextResources.getDrawable(this, R.drawable.ic_close), this.locale));
         toolbar.setNavigationOnClickListener(new CloseClickListener(this));
         // The shared face animation layout is resized to a square of the review size; width copies
         // height so it stays square.
@@ -214,9 +208,8 @@ public class NoviReviewVideoSelfieActivity extends WaBaseActivity {
         if (Build.VERSION.SDK_INT >= 21) {
             this.faceAnimationView.setElevation(findViewById(R.id.video_card_view).getElevation());
         }
-        VideoSurfaceView videoSurfaceView = this.videoView;
-        videoSurfaceView.preparedListener = new VideoPreparedListener(this);
-        videoSurfaceView.completionListener = new VideoCompletionListener(this);
+        this.videoView.preparedListener = new VideoPreparedListener(this);
+        this.videoView.completionListener = new VideoCompletionListener(this);
         this.replayButton.setOnClickListener(new ReplayClickListener(this));
         findViewById(R.id.submit_selfie_button).setOnClickListener(new SubmitSelfieClickListener(this));
         findViewById(R.id.retake_selfie_button).setOnClickListener(new RetakeSelfieClickListener(this));
@@ -238,13 +231,13 @@ public class NoviReviewVideoSelfieActivity extends WaBaseActivity {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        AbstractMap models = store.models;
-        ViewModelBase model = (ViewModelBase) models.get(key);
+        AbstractMap<String, ViewModelBase> models = store.models;
+        ViewModelBase model = models.get(key);
         // A missing or wrong-typed entry is replaced, and any entry it displaces is cleared so it
         // releases its resources.
         if (!ReviewSelfieViewModel.class.isInstance(model)) {
             model = factory.create(ReviewSelfieViewModel.class);
-            ViewModelBase previous = (ViewModelBase) models.put(key, model);
+            ViewModelBase previous = models.put(key, model);
             if (previous != null) {
                 previous.clear();
             }
@@ -408,7 +401,7 @@ public class NoviReviewVideoSelfieActivity extends WaBaseActivity {
             }
             // A total of zero, before the size is known, shows no progress.
             long total = event.totalBytes;
-            fileUploadProgress.setText(getString(R.string.novi_selfie_upload_progress, new Object[]{NoviUiUtils.formatFileSize(((LocaleAwareActivity) this).locale, uploaded), NoviUiUtils.formatFileSize(((LocaleAwareActivity) this).locale, total)}));
+            fileUploadProgress.setText(getString(R.string.novi_selfie_upload_progress, NoviUiUtils.formatFileSize(this.locale, uploaded), NoviUiUtils.formatFileSize(this.locale, total)));
             this.progressBar.setMax(100);
             // Progress is capped at 95 so the ring never looks complete while verification is
             // still to come; 512 of 1024 bytes shows 50.
@@ -416,15 +409,14 @@ public class NoviReviewVideoSelfieActivity extends WaBaseActivity {
             return;
         }
         this.videoView.start();
-        NoviSelfieFaceAnimationView animationView = this.faceAnimationView;
         List frames = event.animationData;
         // The previous animation is released and its state reset before new frames start on a
         // main-thread handler.
-        animationView.release();
-        animationView.animationFinished = false;
-        animationView.placeholderView.setVisibility(View.GONE);
-        animationView.handler = new Handler(Looper.getMainLooper());
-        animationView.startAnimation(frames);
+        this.faceAnimationView.release();
+        this.faceAnimationView.animationFinished = false;
+        this.faceAnimationView.placeholderView.setVisibility(View.GONE);
+        this.faceAnimationView.handler = new Handler(Looper.getMainLooper());
+        this.faceAnimationView.startAnimation(frames);
     }
 
     /**
