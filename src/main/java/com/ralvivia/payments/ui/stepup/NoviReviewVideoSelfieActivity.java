@@ -57,6 +57,7 @@ import shared.WaContext;
 
 import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -205,7 +206,7 @@ public class NoviReviewVideoSelfieActivity extends WaBaseActivity {
         faceContainer.setLayoutParams(params);
         // Elevation exists only from API 21; matching the video card's elevation keeps the
         // animation drawn above the card rather than under it.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             this.faceAnimationView.setElevation(findViewById(R.id.video_card_view).getElevation());
         }
         this.videoView.preparedListener = new VideoPreparedListener(this);
@@ -346,12 +347,12 @@ public class NoviReviewVideoSelfieActivity extends WaBaseActivity {
                     this.uploadBackgroundButton.setText(R.string.novi_selfie_verify_in_background);
                     return;
                 case 5:
-                // Types 5 and 9 both end with result -1; players are released before finishing so
+                // Types 5 and 9 both end with RESULT_OK; players are released before finishing so
                 // the video surface and animation stop holding resources.
                 case 9:
                     this.videoView.release();
                     this.faceAnimationView.release();
-                    this.setResult(-1);
+                    this.setResult(RESULT_OK);
                     this.finish();
                     return;
                 case 6:
@@ -362,8 +363,8 @@ public class NoviReviewVideoSelfieActivity extends WaBaseActivity {
                 case 7:
                     this.videoView.release();
                     this.faceAnimationView.release();
-                    // Result 0 marks the flow as ended without success for the caller.
-                    this.setResult(0);
+                    // RESULT_CANCELED marks the flow as ended without success for the caller.
+                    this.setResult(RESULT_CANCELED);
                     this.finish();
                     return;
                 case 8:
@@ -376,7 +377,7 @@ public class NoviReviewVideoSelfieActivity extends WaBaseActivity {
                     this.uploadBackgroundButton.setVisibility(View.GONE);
                     this.replayButton.setVisibility(View.VISIBLE);
                     this.faceAnimationView.setVisibility(View.VISIBLE);
-                    this.videoView.setBackgroundColor(0);
+                    this.videoView.setBackgroundColor(Color.TRANSPARENT);
                     this.progressBar.setVisibility(View.GONE);
                     DialogBuilder builder = new DialogBuilder(this);
                     builder.params.message = getString(R.string.novi_selfie_upload_media_failed);
@@ -386,7 +387,7 @@ public class NoviReviewVideoSelfieActivity extends WaBaseActivity {
                 case 10:
                     this.videoView.release();
                     this.faceAnimationView.release();
-                    this.setResult(-1);
+                    this.setResult(RESULT_OK);
                     // The result is set before launching the next step-up screen; when one is
                     // launched this activity is not finished here.
                     StepUpInfo stepUpInfo = event.stepUpInfo;
