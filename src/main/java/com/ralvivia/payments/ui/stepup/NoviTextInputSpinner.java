@@ -25,9 +25,9 @@ public class NoviTextInputSpinner extends AppCompatSpinner {
     public void setSelection(int position, boolean animate) {
         // Must be read before super changes the selection, because afterward it would always
         // match.
-        boolean sel = position == this.getSelectedItemPosition();
+        boolean reselected = position == this.getSelectedItemPosition();
         super.setSelection(position, animate);
-        if (sel && this.getOnItemSelectedListener() != null) {
+        if (reselected && this.getOnItemSelectedListener() != null) {
             this.getOnItemSelectedListener().onItemSelected(this, this.getSelectedView(), position, this.getSelectedItemId());
         }
     }
