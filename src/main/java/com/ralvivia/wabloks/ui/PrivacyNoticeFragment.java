@@ -46,8 +46,8 @@ public class PrivacyNoticeFragment extends BkFragment {
     }
 
     @Override
-    public View createView(LayoutInflater layoutInflater, ViewGroup bundleViewContainer, Bundle bundle) {
-        return layoutInflater.inflate(R.layout.fragment_bloks, bundleViewContainer, false);
+    public View createView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+        return layoutInflater.inflate(R.layout.fragment_bloks, container, false);
     }
 
     @Override
