@@ -1,6 +1,5 @@
 package com.ralvivia.wabloks.ui;
 
-import common.BaseFragment;
 import common.BloksComponent;
 import common.BloksEvent;
 import common.BloksEventHandler;
@@ -19,8 +18,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
-
-import androidx.fragment.app.DialogFragment;
 
 import com.ralvivia.R;
 import com.ralvivia.wabloks.base.BkFragment;
@@ -59,16 +56,15 @@ public class PrivacyNoticeFragment extends BkFragment {
 
     @Override
     public void onViewReady(View view, Bundle savedInstanceState) {
-        FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.bloks_container);
-        bloksContainer = frameLayout;
+        bloksContainer = (FrameLayout) view.findViewById(R.id.bloks_container);
         errorView = (WebView) view.findViewById(R.id.error_view);
         view.findViewById(R.id.bloks_dialogfragment_progressbar);
         view.findViewById(R.id.bloks_dialogfragment);
         // The container doubles as the base class's root container, so Bloks content is placed
         // inside it.
-        super.rootContainer = frameLayout;
+        super.rootContainer = bloksContainer;
 
-        Bundle args = ((BaseFragment) this).arguments;
+        Bundle args = this.arguments;
         // Both the arguments bundle and "screen_name" are required; a missing one fails with a
         // NullPointerException instead of loading an unnamed screen.
         if (args == null) {
@@ -82,21 +78,20 @@ public class PrivacyNoticeFragment extends BkFragment {
         AbstractMap<String, String> params = new HashMap<>();
         // The loader receives an empty params object wrapped under a "params" key, never null.
         params.put("params", "{\"params\":{}}");
-        ScreenResultHandler callback = new ScreenResultHandler(this);
-        ((BloksScreenLoader) ServiceLocator.lazy(BloksScreenLoader.class).get()).load(screenName, params, new ScreenLoadCallback(this, callback));
+        ((BloksScreenLoader) ServiceLocator.lazy(BloksScreenLoader.class).get()).load(screenName, params, new ScreenLoadCallback(this, new ScreenResultHandler(this)));
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        ((BaseFragment) this).called = true;
+        this.called = true;
         // Landscape: 80% of the screen width; portrait: 85% of the screen height.
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // Resizing needs the dialog, its window and the host activity; if any is missing this
             // throws rather than leaving the size unchanged.
-            if (((DialogFragment) this).getDialog() != null) {
-                if (((DialogFragment) this).getDialog().getWindow() != null) {
+            if (getDialog() != null) {
+                if (getDialog().getWindow() != null) {
                     if (getHostActivity() != null) {
-                        ((DialogFragment) this).getDialog().getWindow().setLayout((int) (((double) getHostActivity().getWindowManager().getDefaultDisplay().getWidth()) * 0.8d), -2);
+                        getDialog().getWindow().setLayout((int) (((double) getHostActivity().getWindowManager().getDefaultDisplay().getWidth()) * 0.8d), -2);
                         return;
                     }
                     throw null;
@@ -104,10 +99,10 @@ public class PrivacyNoticeFragment extends BkFragment {
             }
             throw null;
         } else if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
-            if (((DialogFragment) this).getDialog() != null) {
-                if (((DialogFragment) this).getDialog().getWindow() != null) {
+            if (getDialog() != null) {
+                if (getDialog().getWindow() != null) {
                     if (getHostActivity() != null) {
-                        ((DialogFragment) this).getDialog().getWindow().setLayout(-2, (int) (((double) getHostActivity().getWindowManager().getDefaultDisplay().getHeight()) * 0.85d));
+                        getDialog().getWindow().setLayout(-2, (int) (((double) getHostActivity().getWindowManager().getDefaultDisplay().getHeight()) * 0.85d));
                         return;
                     }
                     throw null;
