@@ -91,7 +91,7 @@ public class PrivacyNoticeFragment extends BkFragment {
             if (getDialog() != null) {
                 if (getDialog().getWindow() != null) {
                     if (getHostActivity() != null) {
-                        getDialog().getWindow().setLayout((int) (((double) getHostActivity().getWindowManager().getDefaultDisplay().getWidth()) * 0.8d), -2);
+                        getDialog().getWindow().setLayout((int) (((double) getHostActivity().getWindowManager().getDefaultDisplay().getWidth()) * 0.8d), ViewGroup.LayoutParams.WRAP_CONTENT);
                         return;
                     }
                     throw null;
@@ -102,7 +102,7 @@ public class PrivacyNoticeFragment extends BkFragment {
             if (getDialog() != null) {
                 if (getDialog().getWindow() != null) {
                     if (getHostActivity() != null) {
-                        getDialog().getWindow().setLayout(-2, (int) (((double) getHostActivity().getWindowManager().getDefaultDisplay().getHeight()) * 0.85d));
+                        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (((double) getHostActivity().getWindowManager().getDefaultDisplay().getHeight()) * 0.85d));
                         return;
                     }
                     throw null;
