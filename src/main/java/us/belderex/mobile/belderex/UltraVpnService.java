@@ -215,33 +215,33 @@ public class UltraVpnService extends VpnService implements Handler.Callback, Run
         }
     }// Run
 
-    public void sendNotification(String msg, String ticker, boolean ongoing) {
+    public void sendNotification(String title, String text, boolean playIcon) {
         // prepare intent which is triggered if the
         // notification is selected
 
-        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this);
-        // The notification is always ongoing; the ongoing parameter only selects the icon.
-        mBuilder.setOngoing(true);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
+        // The notification is always ongoing; playIcon only selects the icon.
+        builder.setOngoing(true);
 
         // The icon alternates to show the connecting state
-        if (ongoing){
-            mBuilder.setSmallIcon(com.ralvivia.R.drawable.toggle_play);
+        if (playIcon){
+            builder.setSmallIcon(com.ralvivia.R.drawable.toggle_play);
         } else {
-            mBuilder.setSmallIcon(com.ralvivia.R.drawable.tooltip_frame_dark);
+            builder.setSmallIcon(com.ralvivia.R.drawable.tooltip_frame_dark);
         }
 
 
-        PendingIntent pIntent = PendingIntent.getActivity(this, 0, new Intent(this,
+        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, new Intent(this,
                 MainActivity.class), 0);
 
-        mBuilder.setContentIntent(pIntent);
+        builder.setContentIntent(contentIntent);
 
-        mBuilder.setContentTitle(msg);
+        builder.setContentTitle(title);
 
-        mBuilder.setContentText(ticker);
+        builder.setContentText(text);
 
         NotificationManager nm = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        nm.notify(NOTIFICATION_ID, mBuilder.build());
+        nm.notify(NOTIFICATION_ID, builder.build());
     }
 
 }
