@@ -11,6 +11,8 @@ import androidx.core.app.NotificationCompat;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.ralvivia.R;
+
 import java.io.IOException;
 
 import mobile.Mobile;
@@ -64,8 +66,8 @@ public class UltraVpnService extends VpnService implements Handler.Callback, Run
         // the loop keeps polling.
         if (connState == 2) {
             sendNotification(
-                    getString(com.ralvivia.R.string.youssefproxienabled),
-                    getString(com.ralvivia.R.string.youssefproxienabled), true);
+                    getString(R.string.youssefproxienabled),
+                    getString(R.string.youssefproxienabled), true);
 
             // Connected! Stop the recursive call for this method
             Log.i(TAG,"connected, stop updateNotification");
@@ -78,13 +80,13 @@ public class UltraVpnService extends VpnService implements Handler.Callback, Run
             // counts show toggle_play and odd counts the other icon.
             if (bcCounter++ % 2 == 0) {
                 sendNotification(
-                        getString(com.ralvivia.R.string.youssefproxienabled),
-                        getString(com.ralvivia.R.string.youssefproxienabled), true);
+                        getString(R.string.youssefproxienabled),
+                        getString(R.string.youssefproxienabled), true);
             }
             else {
                 sendNotification(
-                        getString(com.ralvivia.R.string.youssefproxienabled),
-                        getString(com.ralvivia.R.string.youssefproxienabled), false);
+                        getString(R.string.youssefproxienabled),
+                        getString(R.string.youssefproxienabled), false);
             }
         } // else if (connState == 1)
     }// updateNotification
@@ -225,9 +227,9 @@ public class UltraVpnService extends VpnService implements Handler.Callback, Run
 
         // The icon alternates to show the connecting state
         if (playIcon){
-            builder.setSmallIcon(com.ralvivia.R.drawable.toggle_play);
+            builder.setSmallIcon(R.drawable.toggle_play);
         } else {
-            builder.setSmallIcon(com.ralvivia.R.drawable.tooltip_frame_dark);
+            builder.setSmallIcon(R.drawable.tooltip_frame_dark);
         }
 
 
