@@ -14,12 +14,12 @@ public class NativeCrashDumpUploadService extends WorkService {
      */
     public final void scheduleUpload(int numNativeCrashDumps) {
         if (numNativeCrashDumps >= 1) {
-            CrashCountEvent nativeCrashUploadTask = new CrashCountEvent();
-            nativeCrashUploadTask.code = 0;
-            nativeCrashUploadTask.count = (long) numNativeCrashDumps;
-            nativeCrashUploadTask.kind = "native";
+            CrashCountEvent crashCountEvent = new CrashCountEvent();
+            crashCountEvent.code = 0;
+            crashCountEvent.count = (long) numNativeCrashDumps;
+            crashCountEvent.kind = "native";
             // The report is sent with a null second argument and true as the third.
-            crashUploader.report(nativeCrashUploadTask, null, true);
+            crashUploader.report(crashCountEvent, null, true);
             return;
         }
     }
