@@ -16,7 +16,7 @@ public class NativeCrashDumpUploadService extends WorkService {
         if (numNativeCrashDumps >= 1) {
             CrashCountEvent crashCountEvent = new CrashCountEvent();
             crashCountEvent.code = 0;
-            crashCountEvent.count = (long) numNativeCrashDumps;
+            crashCountEvent.count = numNativeCrashDumps;
             crashCountEvent.kind = "native";
             // The report is sent with a null second argument and true as the third.
             crashUploader.report(crashCountEvent, null, true);
