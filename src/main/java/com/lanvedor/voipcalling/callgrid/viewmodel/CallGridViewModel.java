@@ -49,8 +49,8 @@ public class CallGridViewModel extends ViewModel {
    public final HashMap participantCache = new HashMap();
    public boolean pipChanged;
 
-   public CallGridViewModel(final CallDataSource dataSource, final Locale contactManager, final AppLocale whatsAppLocale,
-           final PipPrefs voipCameraManager, final VoipSharedPreferences voipSharedPreferences, final VoipCameraManager groupParticipantsManager) {
+   public CallGridViewModel(final CallDataSource dataSource, final Locale layoutLocale, final AppLocale appLocale,
+           final PipPrefs pipPrefs, final VoipSharedPreferences voipSharedPreferences, final VoipCameraManager cameraManager) {
       this.pipPositionData = new MutableState(new PipPosition());
       this.pinnedJidData = new MutableState(null);
       this.booleanState = new MutableState(false);
@@ -58,19 +58,19 @@ public class CallGridViewModel extends ViewModel {
       this.callDuration = new MutableState(0L);
       this.focusedJid = null;
       this.callDataSource = dataSource;
-      this.cameraManager = groupParticipantsManager;
-      this.pipPrefs = voipCameraManager;
-      this.locale = whatsAppLocale;
+      this.cameraManager = cameraManager;
+      this.pipPrefs = pipPrefs;
+      this.locale = appLocale;
       this.participants = new LinkedHashMap();
       this.participantListData = new MutableState();
       this.sharedPreferences = voipSharedPreferences;
       voipSharedPreferences.addListener(this);
       // With no stored position, the horizontal side follows layout direction, so an RTL layout
       // starts the pip on the left.
-      boolean startLeft = contactManager.isRtl();
+      boolean startLeft = layoutLocale.isRtl();
 
       // bit 0 set: pip on the right, bit 1 set: pip at the bottom
-      int index = voipCameraManager.getPreferences().getInt("video_call_pip_position", -1);
+      int index = pipPrefs.getPreferences().getInt("video_call_pip_position", -1);
       // A stored -1 means no saved position: the pip starts at the top. Example: a stored 3 gives
       // right and bottom, and a stored 0 gives left and top.
       boolean startTop = false;
