@@ -115,13 +115,13 @@ public class CallGridViewModel extends ViewModel {
     * video uses the camera preview size, falling back to the last adjusted size when there is no
     * current one.
     */
-   public android.graphics.Point getParticipantPoint(UserJid jid) {
+   public Point getParticipantPoint(UserJid jid) {
       ParticipantInfo info = (ParticipantInfo)((AbstractMap)this.sharedPreferences.getParticipantMap(null)).get(jid);
       if (info == null) {
          Preconditions.assertTrue("Participant info must not be null", false);
          return null;
       } else if (info.isLocal) {
-         android.graphics.Point adjustedSize = this.cameraManager.getAdjustedCameraPreviewSize();
+         Point adjustedSize = this.cameraManager.getAdjustedCameraPreviewSize();
          return (adjustedSize == null && info.hasCameraSize()) ? this.cameraManager.lastAdjustedCameraPreviewSize : adjustedSize;
       } else {
          // A negative rotation counts as no rotation. Adding 360 keeps the result non-negative.
@@ -129,8 +129,8 @@ public class CallGridViewModel extends ViewModel {
          int rotationDegrees = (info.applyRotation && this.rotation >= 0) ? this.rotation * 90 : 0;
          int orientation = (info.orientation * 90 - rotationDegrees + 360) % 360;
          // A quarter-turn keeps width and height as they are, while 0 or 180 degrees swaps them.
-         return orientation % 180 != 0 ? new android.graphics.Point(info.width, info.height)
-                                       : new android.graphics.Point(info.height, info.width);
+         return orientation % 180 != 0 ? new Point(info.width, info.height)
+                                       : new Point(info.height, info.width);
       }
    }
 
@@ -222,7 +222,7 @@ public class CallGridViewModel extends ViewModel {
     * orientation 1 with rotation 0 gives a point of (640, 480) and a pip of 480 wide and 640 high.
     */
    public final void updateParticipantSize(ParticipantInfo participantInfo) {
-      android.graphics.Point adjustedSize = this.getParticipantPoint(participantInfo.jid);
+      Point adjustedSize = this.getParticipantPoint(participantInfo.jid);
       if (adjustedSize != null) {
          PipPosition currentPos = (PipPosition)this.pipPositionData.getValue();
          Preconditions.assertNotNull(currentPos);
